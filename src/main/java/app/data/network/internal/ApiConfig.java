@@ -1,0 +1,4 @@
+package app.data.network.internal;
+
+public class ApiConfig {
+}

@@ -1,0 +1,11 @@
+package app.data.network.internal;
+
+public class WeatherServiceClient extends SchedulerTransformer {
+
+    public WeatherApi weatherApi;
+
+    public WeatherServiceClient() {
+        this.weatherApi = RetrofitFactory.Holder.INSTANCE.retrofit.a(WeatherApi.class);
+    }
+
+}

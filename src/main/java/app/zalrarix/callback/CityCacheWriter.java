@@ -1,0 +1,32 @@
+package app.zalrarix.callback;
+
+import app.data.db.city.CityInfo;
+
+import com.dalrilix.zalrarix.ZalraRixActivity;
+import com.dalrilix.zalrarix.data.network.model.City;
+
+import f.c.n;
+
+import java.util.HashMap;
+
+public class CityCacheWriter implements n {
+    public final ZalraRixActivity activity;
+
+    @Override
+    public Object a(Object o) {
+        HashMap<String, City> data = (HashMap<String, City>) o;
+        // Clearing runs first, so afterwards the table holds only this map's cities, inserted one
+        // per call. A null map throws after the clear.
+        ZalraRixActivity.getWeatherService(activity).clearCities();
+        for (City city : data.values()) {
+            CityInfo info = new CityInfo(city.getWeaid(), city.getCitynm(), city.getCityid());
+            ZalraRixActivity.getWeatherService(activity).insertCities(info);
+        }
+
+        return true;
+    }
+
+    public CityCacheWriter(ZalraRixActivity activity) {
+        this.activity = activity;
+    }
+}

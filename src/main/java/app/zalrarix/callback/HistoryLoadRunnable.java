@@ -1,0 +1,25 @@
+package app.zalrarix.callback;
+
+import com.dalrilix.zalrarix.ZalraRixActivity;
+
+public class HistoryLoadRunnable implements Runnable {
+    public final String query;
+    public final HistoryHttpCallback outer;
+
+    /**
+     * Posted through runOnUiThread by HistoryHttpCallback, with the response body string as the
+     * query.
+     */
+    @Override
+    public void run() {
+        ZalraRixActivity activity = outer.activity;
+        b.d.a.b_2.b(activity).a(activity)
+                .a(query)
+                .a(ZalraRixActivity.getBingPicImg(outer.activity));
+    }
+
+    public HistoryLoadRunnable(HistoryHttpCallback outer, String query) {
+        this.outer = outer;
+        this.query = query;
+    }
+}

@@ -1,0 +1,21 @@
+package app.zalrarix.callback;
+
+import com.dalrilix.zalrarix.ZalraRixActivity;
+
+import f.c.b_2;
+
+public class LoadingErrorCallback implements b_2 {
+    public final ZalraRixActivity activity;
+
+    @Override
+    public void a(Object o) {
+        final Throwable e = (Throwable) o;
+        e.printStackTrace();
+        // On failure the cached flag is forced to false after the stack trace is printed.
+        ZalraRixActivity.getWeatherService(activity).setCitiesCached(false);
+    }
+
+    public LoadingErrorCallback(ZalraRixActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,20 @@
+package app.zalrarix.callback;
+
+import android.view.View;
+
+import com.dalrilix.zalrarix.ZalraRixActivity;
+
+public class SearchClickListener implements View.OnClickListener {
+    public final ZalraRixActivity activity;
+
+    public SearchClickListener(ZalraRixActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Each click refreshes the weather first, then reloads the Bing picture.
+        ZalraRixActivity.refreshWeather(activity);
+        ZalraRixActivity.loadBingPic(activity);
+    }
+}

@@ -1,0 +1,487 @@
+package com.dalrilix.zalrarix;
+
+import a.b.a.m;
+
+import android.content.res.AssetManager;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import b.f.a.C;
+import b.f.a.v;
+
+import c.A;
+import c.F;
+import c.I;
+import c.J;
+import c.f_2;
+
+import com.contrarywind.view.WheelView;
+import com.dalrilix.zalrarix.data.network.model.WeatherHistory;
+import com.dalrilix.zalrarix.utils.DateUtil;
+import com.dalrilix.zalrarix.utils.JsonBean;
+
+import f.d.e.o;
+
+import history.weather.app.BackClickListener;
+import history.weather.app.BingPicCallback;
+import history.weather.app.CityClickListener;
+import history.weather.app.CitySelectListener;
+import history.weather.app.CityTextAction;
+import history.weather.app.CityTextErrorAction;
+import history.weather.app.CityTextMapper;
+import history.weather.app.DateClickListener;
+import history.weather.app.DateSelectListener;
+import history.weather.app.HistoryErrorAction;
+import history.weather.app.HistoryLoadedAction;
+import history.weather.app.HistoryMapper;
+import history.weather.app.ProvinceDataErrorAction;
+import history.weather.app.ProvinceDataLoadedAction;
+import history.weather.app.ProvinceDataLoader;
+import history.weather.app.RetryListener;
+import history.weather.app.ServiceInitAction;
+import history.weather.app.ServiceInitErrorAction;
+import history.weather.app.ServiceInitMapper;
+import history.weather.app.data.WeatherService;
+import history.weather.app.data.WeatherServiceFactory;
+
+import java.io.BufferedReader;
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import rx.schedulers.Schedulers;
+
+import xyz.evrovan.multistate.MultiStateLayout;
+
+public class ZalraRixActivity extends m {
+
+    public MultiStateLayout multiStateLayout;
+    public Button backButton;
+    public TextView titleCity;
+    public TextView titleDate;
+    public TextView degreeText;
+    public TextView weatherInfoText;
+    public LinearLayout historyLayout;
+    public TextView aqiText;
+    public TextView humidityText;
+    public ImageView bingPicImg;
+
+    /**
+     * Passed to queryHistory at startup and on every reload.
+     */
+    public int eventId = 0x4D;
+    /**
+     * provinces, cityNames and areaNames are parallel: index x in each refers to the same
+     * province.
+     */
+    public List<JsonBean> provinces = new ArrayList<>();//城市信息
+    public ArrayList<ArrayList<String>> cityNames = new ArrayList<>();
+    public ArrayList<ArrayList<ArrayList<String>>> areaNames = new ArrayList<>();
+    /**
+     * Static, so once set it stays set for later instances of this activity in the same process.
+     * The city picker refuses to open until it is true.
+     */
+    public static boolean dataLoaded = false;
+
+    public int selectedProvince = 0;
+    public int selectedCity = 0;
+    public int selectedArea = 0;
+
+    public WeatherService weatherService;
+
+    public Date currentDate;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_history_weather);
+
+        a.b.a.a_2 actionBar = k();
+        if (actionBar != null) {
+            actionBar.d();
+        }
+
+        currentDate = new Date();
+
+        weatherService = WeatherServiceFactory.Holder.INSTANCE;
+
+        // Province data is read on the io scheduler. The picker guards against opening before it
+        // is ready.
+        new o<>(1)
+                .a(new ProvinceDataLoader(this))
+                .b(Schedulers.io())
+                .a(new ProvinceDataLoadedAction(this), new ProvinceDataErrorAction(this));
+
+        multiStateLayout = (MultiStateLayout) findViewById(R.id.multi_layout);
+        multiStateLayout.a(new RetryListener(this));
+
+        ScrollView weatherLayout = (ScrollView) findViewById(R.id.weather_layout);
+        backButton = (Button) findViewById(R.id.back_button);
+        titleCity = (TextView) findViewById(R.id.title_city);
+        titleDate = (TextView) findViewById(R.id.title_date);
+        degreeText = (TextView) findViewById(R.id.degree_text);
+        weatherInfoText = (TextView) findViewById(R.id.weather_info_text);
+        historyLayout = (LinearLayout) findViewById(R.id.history_layout);
+        aqiText = (TextView) findViewById(R.id.aqi_text);
+        humidityText = (TextView) findViewById(R.id.humidity_text);
+        bingPicImg = (ImageView) findViewById(R.id.bing_pic_img);
+
+        backButton.setOnClickListener(new BackClickListener(this));
+        titleCity.setOnClickListener(new CityClickListener(this));
+        titleDate.setOnClickListener(new DateClickListener(this));
+
+        // Initialization runs only once per service, because the service comes from a shared
+        // holder.
+        if (!weatherService.isInitialized()) {
+            weatherService.initialize().a(new ServiceInitMapper(this))
+                    .a(f.a.b.a_2.a())
+                    .a(new ServiceInitAction(this), new ServiceInitErrorAction(this));
+        }
+
+        multiStateLayout.c();
+        // The date string must be all digits, or parseInt throws NumberFormatException.
+        int currentDay = Integer.parseInt(DateUtil.getCurrentDate(currentDate));
+        loadHistory(eventId, currentDay);
+        loadBingPic();
+    }
+
+    // 重新进入加载状态并加载历史天气
+    public static void reload(ZalraRixActivity activity) {
+        activity.multiStateLayout.c();
+        int currentDay = Integer.parseInt(DateUtil.getCurrentDate(activity.currentDate));
+        activity.loadHistory(activity.eventId, currentDay);
+    }
+
+    /**
+     * Lines are joined with no separator. An IOException is only printed, so a missing asset
+     * leaves an empty string, which JSONArray rejects with JSONException.
+     */
+    public final void loadProvinceData() throws JSONException {
+
+        String province = "";
+        StringBuilder stringBuilder = new StringBuilder();
+        try {
+            AssetManager assets = getAssets();
+            BufferedReader bufferedReader = new BufferedReader(
+                    new InputStreamReader(assets.open("province.json")));
+            String line;
+            while ((line = bufferedReader.readLine()) != null)
+                stringBuilder.append(line);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        province = stringBuilder.toString();
+        ArrayList<JsonBean> jsonBean = parseProvinces(province);
+        provinces = jsonBean;
+        // Appends to cityNames and areaNames without clearing them, so each call adds another full
+        // set of entries.
+        for (int x = 0; x < jsonBean.size(); x++) { //省
+            ArrayList<String> cityList = new ArrayList<>();//该省的城市列表
+            ArrayList<ArrayList<String>> provinceAreaList = new ArrayList<>();//该省的所有地区列表
+            for (int y = 0; y < jsonBean.get(x).getCityList().size(); y++) {//市
+                String cityName = jsonBean.get(x).getCityList().get(y).getName();//获取市名
+                cityList.add(cityName);//加入城市的list
+                ArrayList<String> cityAreaList = new ArrayList<>();//该城市的所有地区的列表
+                cityAreaList.addAll(jsonBean.get(x).getCityList().get(y).getArea());
+                provinceAreaList.add(cityAreaList);
+            }
+            cityNames.add(cityList);
+            areaNames.add(provinceAreaList);
+        }
+    }
+
+    /**
+     * The response is handled asynchronously by BingPicCallback.
+     */
+    public final void loadBingPic() {
+        String requestBingPic = "http://bingpic.example/api/bing_pic";
+        F client = new F(new F.a_2());
+        J.a_2 request = new J.a_2();
+        // ws/wss 地址转换为 http/https
+        if (requestBingPic.regionMatches(true, 0, "ws:", 0, 3)) {
+            requestBingPic = new StringBuilder("http:").append(requestBingPic.substring(3)).toString();
+        } else if (requestBingPic.regionMatches(true, 0, "wss:", 0, 4)) {
+            requestBingPic = new StringBuilder("https:").append(requestBingPic.substring(4)).toString();
+        }
+        request.a(A.b(requestBingPic));
+        f_2 call = client.a(request.a());
+        ((I) call).a(new BingPicCallback(this));
+    }
+
+    /**
+     * HistoryMapper transforms the result. Success goes to HistoryLoadedAction and failure to
+     * HistoryErrorAction.
+     */
+    public final void loadHistory(int eventId, int day) {
+        weatherService.queryHistory(eventId, day)
+                .a(new HistoryMapper(this))
+                .a(f.a.b.a_2.a())
+                .a(new HistoryLoadedAction(this), new HistoryErrorAction(this));
+    }
+
+    public final void showCityPicker() {
+        // 弹出选择器
+        if (!dataLoaded) {
+            Toast.makeText(this, "等待加载数据", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        //基础参数设定
+        CitySelectListener listener = new CitySelectListener(this);
+        b.b.a.b.a_2 cityW = new b.b.a.b.a_2(1);
+        cityW.Q = this;
+        cityW.a = listener;
+        cityW.S = "取消";
+        cityW.R = "确定";
+        cityW.T = "选择城市";
+
+        // The picker starts at the last saved province, city and area indexes.
+        cityW.j = selectedProvince;
+        cityW.k = selectedCity;
+        cityW.l = selectedArea;
+
+        b.b.a.e.h pvOptions = new b.b.a.e.h(cityW);
+
+        List<JsonBean> options1Items = provinces;
+        ArrayList<ArrayList<String>> options2Items = cityNames;
+        ArrayList<ArrayList<ArrayList<String>>> options3Items = areaNames;
+
+        //三级联动
+        b.b.a.e.m wheelOptions = pvOptions.p;
+        wheelOptions.d = options1Items;
+        wheelOptions.e = options2Items;
+        wheelOptions.f = options3Items;
+        wheelOptions.a.setAdapter(new b.b.a.a.a_2<>(wheelOptions.d));
+        wheelOptions.a.setCurrentItem(0);
+        List cityItems = wheelOptions.e;
+        if (cityItems != null) {
+            // get(0) needs at least one province, or it throws IndexOutOfBoundsException.
+            wheelOptions.b_4.setAdapter(new b.b.a.a.a_2<>((List) cityItems.get(0)));
+        }
+        WheelView cityWheel = wheelOptions.b_4;
+        cityWheel.setCurrentItem(cityWheel.getCurrentItem());
+        List areaItems = wheelOptions.f;
+        if (areaItems != null) {
+            // Also needs the first province to have at least one city.
+            wheelOptions.c.setAdapter(new b.b.a.a.a_2<>((List) ((List) areaItems.get(0)).get(0)));
+        }
+        WheelView areaWheel = wheelOptions.c;
+        areaWheel.setCurrentItem(areaWheel.getCurrentItem());
+        wheelOptions.a.setIsOptions(true);
+        wheelOptions.b_4.setIsOptions(true);
+        wheelOptions.c.setIsOptions(true);
+        if (wheelOptions.e == null) {
+            wheelOptions.b_4.setVisibility(View.GONE);
+        } else {
+            wheelOptions.b_4.setVisibility(View.VISIBLE);
+        }
+        if (wheelOptions.f == null) {
+            wheelOptions.c.setVisibility(View.GONE);
+        } else {
+            wheelOptions.c.setVisibility(View.VISIBLE);
+        }
+        wheelOptions.i = new b.b.a.e.k(wheelOptions);
+        wheelOptions.j = new b.b.a.e.l(wheelOptions);
+        if (options1Items != null && wheelOptions.g) {
+            wheelOptions.a.setOnItemSelectedListener(wheelOptions.i);
+        }
+        if (options2Items != null && wheelOptions.g) {
+            wheelOptions.b_4.setOnItemSelectedListener(wheelOptions.j);
+        }
+        if (options3Items != null) {
+            boolean linkage = wheelOptions.g;
+        }
+
+        //恢复上次选中的位置
+        b.b.a.e.m selectOptions = pvOptions.p;
+        if (selectOptions != null) {
+            b.b.a.b.a_2 options = pvOptions.e;
+            int option1 = options.j;
+            int option2 = options.k;
+            int option3 = options.l;
+            // When g is set, the city and area wheels get adapters rebuilt for the saved province
+            // and city before their index is set, so each index applies to the matching list. The
+            // saved indexes must lie within the current lists.
+            if (selectOptions.g) {
+                if (selectOptions.d != null) {
+                    selectOptions.a.setCurrentItem(option1);
+                }
+                List selectCityItems = selectOptions.e;
+                if (selectCityItems != null) {
+                    selectOptions.b_4.setAdapter(new b.b.a.a.a_2<>((List) selectCityItems.get(option1)));
+                    selectOptions.b_4.setCurrentItem(option2);
+                }
+                List selectAreaItems = selectOptions.f;
+                if (selectAreaItems != null) {
+                    selectOptions.c.setAdapter(new b.b.a.a.a_2<>((List) ((List) selectAreaItems.get(option1)).get(option2)));
+                    selectOptions.c.setCurrentItem(option3);
+                }
+            } else {
+                selectOptions.a.setCurrentItem(option1);
+                selectOptions.b_4.setCurrentItem(option2);
+                selectOptions.c.setCurrentItem(option3);
+            }
+        }
+
+        pvOptions.g();
+    }
+
+    /**
+     * The upper bound is the moment of the call. The default selection is the date currently
+     * shown.
+     */
+    public final void showDatePicker() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(currentDate);
+        //时间范围
+        Calendar minDate = Calendar.getInstance();
+        Calendar maxDate = Calendar.getInstance();
+        // Calendar months count from zero.
+        minDate.set(2015, 6, 7);
+        // 时间选择器
+        DateSelectListener listener = new DateSelectListener(this);
+        b.b.a.b.a_2 timeOptions = new b.b.a.b.a_2(2);
+        timeOptions.Q = this;
+        timeOptions.b_4 = listener;
+        timeOptions.t = new boolean[]{true, true, true, false, false, false};//只显示年月日
+        timeOptions.S = "取消";//取消按钮文字
+        timeOptions.R = "确定";//确认按钮文字
+        timeOptions.u = calendar;//默认选中时间
+        timeOptions.v = minDate;
+        timeOptions.w = maxDate;
+        b.b.a.e.j pvCustomTime = new b.b.a.e.j(timeOptions);
+        pvCustomTime.g();
+    }
+
+    /**
+     * Each array element is parsed on its own. The result has one entry per element, in array
+     * order.
+     */
+    public ArrayList<JsonBean> parseProvinces(String citiesJson) throws JSONException {
+        ArrayList<JsonBean> result = new ArrayList<>();
+        JSONArray data = new JSONArray(citiesJson);
+        b.f.a.p gson = new b.f.a.p();
+        for (int i = 0; i < data.length(); i++) {
+            // optJSONObject returns null for an element that is not an object, and toString then
+            // throws.
+            JSONObject jsonObject = data.optJSONObject(i);
+            String json = jsonObject.toString();
+            Object entity = null;
+            if (json != null) {
+                b.f.a.d.b_2 reader = gson.a(new StringReader(json));
+                boolean lenient = reader.q();
+                // 解析时临时开启宽松模式
+                reader.c = true;
+                // 文档为空时结果为 null
+                boolean isEmpty = true;
+                try {
+                    // An EOFException before the first token means an empty document, so entity
+                    // stays null. An EOFException after the first token is wrapped and rethrown.
+                    reader.A();
+                    isEmpty = false;
+                    entity = gson.a(new b.f.a.c.a_2(JsonBean.class)).a(reader);
+                } catch (EOFException e) {
+                    if (!isEmpty) {
+                        throw new C(e);
+                    }
+                } catch (IllegalStateException e) {
+                    throw new C(e);
+                } catch (IOException e) {
+                    throw new C(e);
+                } catch (AssertionError e) {
+                    throw new AssertionError("AssertionError (GSON 2.8.5): " + e.getMessage(), e);
+                } finally {
+                    reader.c = lenient;
+                }
+                if (entity != null) {
+                    try {
+                        // Any token after the parsed value rejects the whole element.
+                        if (reader.A() != b.f.a.d.c_2.END_DOCUMENT) {
+                            throw new v("JSON document was not fully consumed.");
+                        }
+                    } catch (b.f.a.d.e_2 e) {
+                        throw new C(e);
+                    } catch (IOException e) {
+                        throw new v(e);
+                    }
+                }
+            }
+            // If the lookup yields no class, JsonBean itself is used for the cast.
+            Class type = b.f.a.b.A.a.get(JsonBean.class);
+            if (type == null) {
+                type = JsonBean.class;
+            }
+            // A null entity is added as is, which keeps result indexes aligned with the array.
+            result.add((JsonBean) type.cast(entity));
+        }
+        return result;
+    }
+
+    public final void processText(String text) {
+        Log.d("ZalraRix", "text " + text);
+        // Mapping runs on the io scheduler. Success goes to CityTextAction and failure to
+        // CityTextErrorAction.
+        new o<>(text)
+                .a(new CityTextMapper(this))
+                .b(Schedulers.io())
+                .a(f.a.b.a_2.a())
+                .a(new CityTextAction(this), new CityTextErrorAction(this));
+    }
+
+    public final void showHistory(List<WeatherHistory> histories) {
+        // An empty list leaves the previous display unchanged.
+        if (histories.size() == 0) return;
+
+        // The header fields always come from the first entry.
+        WeatherHistory firstHistory = histories.get(0);
+        String currentCity = firstHistory.getCitynm();
+        // This local shadows the field, so the field keeps its value. The uptime part before the
+        // first space becomes the title.
+        String currentDate = firstHistory.getUptime().split(" ")[0];
+        String currentTemp = firstHistory.getTemperature();
+        String currentWeatherInfo = firstHistory.getWeather();
+        titleCity.setText(currentCity);
+        titleDate.setText(currentDate);
+        degreeText.setText(currentTemp);
+        weatherInfoText.setText(currentWeatherInfo);
+
+        // Old rows are cleared first, so repeated calls do not stack rows.
+        historyLayout.removeAllViews();
+        for (WeatherHistory history : histories) {
+            // attachToRoot is false, so the row is added only once, by addView below.
+            View view = LayoutInflater.from(ZalraRixActivity.this).inflate(R.layout.forecast_item, historyLayout, false);
+            TextView dateText = (TextView) view.findViewById(R.id.time_text);
+            TextView infoText = (TextView) view.findViewById(R.id.info_text);
+            TextView maxText = (TextView) view.findViewById(R.id.degree_text);
+            TextView minText = (TextView) view.findViewById(R.id.wind_text);
+            // Every uptime must contain a space, or index 1 throws ArrayIndexOutOfBoundsException.
+            dateText.setText(history.getUptime().split(" ")[1]);
+            infoText.setText(history.getWeather());
+            maxText.setText(history.getTemperature());
+            // Wind and winp are joined with a single space.
+            minText.setText(String.format("%s %s", history.getWind(), history.getWinp()));
+            historyLayout.addView(view);
+        }
+
+        aqiText.setText(firstHistory.getAqi());
+        humidityText.setText(firstHistory.getHumidity());
+    }
+}
