@@ -1,16 +1,27 @@
 package app.zalrarix.callback;
 
+import android.view.View;
+
 import b.b.a.c.d_2;
 
 import com.dalrilix.zalrarix.ZalraRixActivity;
 
 /**
- * Only stores the activity and implements no methods of its own.
+ * The city picker's listener: keeps the chosen indexes in the activity and passes the chosen
+ * area's name to processText.
  */
 public class ActivityHolderCallback implements d_2 {
     public final ZalraRixActivity activity;
 
     public ActivityHolderCallback(ZalraRixActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void a(int options1, int options2, int options3, View v) {
+        activity.selectedProvince = options1;
+        activity.selectedCity = options2;
+        activity.selectedArea = options3;
+        activity.processText(activity.areaNames.get(options1).get(options2).get(options3));
     }
 }

@@ -11,10 +11,10 @@ public class CitiesErrorCallback implements b_2 {
 
     @Override
     public void a(Object o) {
-        // The argument must be a Throwable or the cast fails. Layout b() runs before the stack
+        // The argument must be a Throwable or the cast fails. showDefaultError() runs before the stack
         // trace and toast.
         final Throwable e = (Throwable) o;
-        ZalraRixActivity.getMultiStateLayout(activity).b();
+        activity.multiStateLayout.showDefaultError();
         e.printStackTrace();
         Toast.makeText(activity, "数据错误，请重新选择", Toast.LENGTH_SHORT).show();
     }

@@ -14,15 +14,15 @@ public class CitiesLoadedCallback implements b_2 {
     @Override
     public void a(Object o) {
         List returnedVal = (List) o;
-        // A null or empty list runs layout b() first, then throws ApiException code 10001, so
+        // A null or empty list runs showDefaultError() first, then throws ApiException code 10001, so
         // showHistory is skipped.
         if (returnedVal == null || returnedVal.size() == 0) {
-            ZalraRixActivity.getMultiStateLayout(activity).b();
+            activity.multiStateLayout.showDefaultError();
             throw new ApiException("数据不存在", "10001");
         }
 
-        ZalraRixActivity.showHistory(activity, returnedVal);
-        ZalraRixActivity.getMultiStateLayout(activity).a();
+        activity.showHistory(returnedVal);
+        activity.multiStateLayout.showContent();
     }
 
     public CitiesLoadedCallback(ZalraRixActivity activity) {

@@ -17,10 +17,10 @@ public class CityCacheWriter implements n {
         HashMap<String, City> data = (HashMap<String, City>) o;
         // Clearing runs first, so afterwards the table holds only this map's cities, inserted one
         // per call. A null map throws after the clear.
-        ZalraRixActivity.getWeatherService(activity).clearCities();
+        activity.weatherService.clearCities();
         for (City city : data.values()) {
             CityInfo info = new CityInfo(city.getWeaid(), city.getCitynm(), city.getCityid());
-            ZalraRixActivity.getWeatherService(activity).insertCities(info);
+            activity.weatherService.insertCities(info);
         }
 
         return true;

@@ -11,7 +11,7 @@ public class CityQueryFunction implements n {
     public Object a(Object o) {
         String query = (String) o;
         // The int from countByName is boxed and returned as the mapped value.
-        return ZalraRixActivity.getWeatherService(activity).countByName(query);
+        return activity.weatherService.countByName(query);
     }
 
     public CityQueryFunction(ZalraRixActivity activity) {

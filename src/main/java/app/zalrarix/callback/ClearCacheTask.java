@@ -13,7 +13,7 @@ public class ClearCacheTask implements n {
         // Any exception from loadProvinceData is printed and returned as false instead of
         // propagating. Success returns true.
         try {
-            ZalraRixActivity.loadProvinceData(activity);
+            activity.loadProvinceData();
             updated = true;
         } catch (Exception e) {
             e.printStackTrace();

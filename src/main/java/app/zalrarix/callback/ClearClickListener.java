@@ -14,6 +14,6 @@ public class ClearClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens the date picker; this listener itself clears nothing.
-        ZalraRixActivity.showDatePicker(activity);
+        activity.showDatePicker();
     }
 }

@@ -13,9 +13,9 @@ public class DateSelectedCallback implements b_2 {
         Integer date = (Integer) o;
         // DateUtil's result must be all digits or parseInt throws. The event id is set before
         // loadHistory uses it.
-        int currentDate = Integer.parseInt(DateUtil.getCurrentDate(ZalraRixActivity.getCurrentDate(activity)));
-        ZalraRixActivity.setEventId(activity, date);
-        ZalraRixActivity.loadHistory(activity, date, currentDate);
+        int currentDate = Integer.parseInt(DateUtil.getCurrentDate(activity.currentDate));
+        activity.eventId = date;
+        activity.loadHistory(date, currentDate);
     }
 
     public DateSelectedCallback(ZalraRixActivity activity) {

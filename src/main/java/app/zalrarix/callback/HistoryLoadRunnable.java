@@ -15,7 +15,7 @@ public class HistoryLoadRunnable implements Runnable {
         ZalraRixActivity activity = outer.activity;
         b.d.a.b_2.b(activity).a(activity)
                 .a(query)
-                .a(ZalraRixActivity.getBingPicImg(outer.activity));
+                .a(outer.activity.bingPicImg);
     }
 
     public HistoryLoadRunnable(HistoryHttpCallback outer, String query) {

@@ -12,7 +12,7 @@ public class LoadingErrorCallback implements b_2 {
         final Throwable e = (Throwable) o;
         e.printStackTrace();
         // On failure the cached flag is forced to false after the stack trace is printed.
-        ZalraRixActivity.getWeatherService(activity).setCitiesCached(false);
+        activity.weatherService.setCitiesCached(false);
     }
 
     public LoadingErrorCallback(ZalraRixActivity activity) {

@@ -12,7 +12,7 @@ public class LoadingStateCallback implements b_2 {
         // Forwards the Boolean outcome to the service's cities-cached flag; a non-Boolean argument
         // fails the cast.
         final Boolean loaded = (Boolean) status;
-        ZalraRixActivity.getWeatherService(activity).setCitiesCached(loaded);
+        activity.weatherService.setCitiesCached(loaded);
     }
 
     public LoadingStateCallback(ZalraRixActivity activity) {

@@ -14,6 +14,6 @@ public class RefreshClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens the city picker; no refresh happens in this listener.
-        ZalraRixActivity.showCityPicker(activity);
+        activity.showCityPicker();
     }
 }

@@ -14,7 +14,7 @@ public class SearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Each click refreshes the weather first, then reloads the Bing picture.
-        ZalraRixActivity.refreshWeather(activity);
-        ZalraRixActivity.loadBingPic(activity);
+        ZalraRixActivity.reload(activity);
+        activity.loadBingPic();
     }
 }

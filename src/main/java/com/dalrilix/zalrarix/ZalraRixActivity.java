@@ -30,27 +30,27 @@ import com.dalrilix.zalrarix.utils.JsonBean;
 
 import f.d.e.o;
 
-import history.weather.app.BackClickListener;
-import history.weather.app.BingPicCallback;
-import history.weather.app.CityClickListener;
-import history.weather.app.CitySelectListener;
-import history.weather.app.CityTextAction;
-import history.weather.app.CityTextErrorAction;
-import history.weather.app.CityTextMapper;
-import history.weather.app.DateClickListener;
-import history.weather.app.DateSelectListener;
-import history.weather.app.HistoryErrorAction;
-import history.weather.app.HistoryLoadedAction;
-import history.weather.app.HistoryMapper;
-import history.weather.app.ProvinceDataErrorAction;
-import history.weather.app.ProvinceDataLoadedAction;
-import history.weather.app.ProvinceDataLoader;
-import history.weather.app.RetryListener;
-import history.weather.app.ServiceInitAction;
-import history.weather.app.ServiceInitErrorAction;
-import history.weather.app.ServiceInitMapper;
-import history.weather.app.data.WeatherService;
-import history.weather.app.data.WeatherServiceFactory;
+import app.zalrarix.callback.CloseClickListener;
+import app.zalrarix.callback.HistoryHttpCallback;
+import app.zalrarix.callback.RefreshClickListener;
+import app.zalrarix.callback.ActivityHolderCallback;
+import app.zalrarix.callback.DateSelectedCallback;
+import app.zalrarix.callback.ErrorLogCallback;
+import app.zalrarix.callback.CityQueryFunction;
+import app.zalrarix.callback.ClearClickListener;
+import app.zalrarix.callback.ActivityHolder;
+import app.zalrarix.callback.CitiesErrorCallback;
+import app.zalrarix.callback.CitiesLoadedCallback;
+import app.zalrarix.callback.EmptyCallback;
+import app.zalrarix.callback.CityLoadErrorCallback;
+import app.zalrarix.callback.CitiesLoadingFlagCallback;
+import app.zalrarix.callback.ClearCacheTask;
+import app.zalrarix.callback.SearchClickListener;
+import app.zalrarix.callback.LoadingStateCallback;
+import app.zalrarix.callback.LoadingErrorCallback;
+import app.zalrarix.callback.CityCacheWriter;
+import app.zalrarix.repository.CityDataSource;
+import app.zalrarix.repository.CityRepository;
 
 import java.io.BufferedReader;
 import java.io.EOFException;
@@ -104,7 +104,7 @@ public class ZalraRixActivity extends m {
     public int selectedCity = 0;
     public int selectedArea = 0;
 
-    public WeatherService weatherService;
+    public CityDataSource weatherService;
 
     public Date currentDate;
 
@@ -120,17 +120,17 @@ public class ZalraRixActivity extends m {
 
         currentDate = new Date();
 
-        weatherService = WeatherServiceFactory.Holder.INSTANCE;
+        weatherService = CityRepository.Instance.instance;
 
         // Province data is read on the io scheduler. The picker guards against opening before it
         // is ready.
         new o<>(1)
-                .a(new ProvinceDataLoader(this))
+                .a(new ClearCacheTask(this))
                 .b(Schedulers.io())
-                .a(new ProvinceDataLoadedAction(this), new ProvinceDataErrorAction(this));
+                .a(new CitiesLoadingFlagCallback(this), new CityLoadErrorCallback(this));
 
         multiStateLayout = (MultiStateLayout) findViewById(R.id.multi_layout);
-        multiStateLayout.a(new RetryListener(this));
+        multiStateLayout.showError(new SearchClickListener(this));
 
         ScrollView weatherLayout = (ScrollView) findViewById(R.id.weather_layout);
         backButton = (Button) findViewById(R.id.back_button);
@@ -143,19 +143,19 @@ public class ZalraRixActivity extends m {
         humidityText = (TextView) findViewById(R.id.humidity_text);
         bingPicImg = (ImageView) findViewById(R.id.bing_pic_img);
 
-        backButton.setOnClickListener(new BackClickListener(this));
-        titleCity.setOnClickListener(new CityClickListener(this));
-        titleDate.setOnClickListener(new DateClickListener(this));
+        backButton.setOnClickListener(new CloseClickListener(this));
+        titleCity.setOnClickListener(new RefreshClickListener(this));
+        titleDate.setOnClickListener(new ClearClickListener(this));
 
         // Initialization runs only once per service, because the service comes from a shared
         // holder.
-        if (!weatherService.isInitialized()) {
-            weatherService.initialize().a(new ServiceInitMapper(this))
+        if (!weatherService.areCitiesCached()) {
+            weatherService.getCities().a(new CityCacheWriter(this))
                     .a(f.a.b.a_2.a())
-                    .a(new ServiceInitAction(this), new ServiceInitErrorAction(this));
+                    .a(new LoadingStateCallback(this), new LoadingErrorCallback(this));
         }
 
-        multiStateLayout.c();
+        multiStateLayout.showProgress();
         // The date string must be all digits, or parseInt throws NumberFormatException.
         int currentDay = Integer.parseInt(DateUtil.getCurrentDate(currentDate));
         loadHistory(eventId, currentDay);
@@ -164,7 +164,7 @@ public class ZalraRixActivity extends m {
 
     // 重新进入加载状态并加载历史天气
     public static void reload(ZalraRixActivity activity) {
-        activity.multiStateLayout.c();
+        activity.multiStateLayout.showProgress();
         int currentDay = Integer.parseInt(DateUtil.getCurrentDate(activity.currentDate));
         activity.loadHistory(activity.eventId, currentDay);
     }
@@ -209,7 +209,7 @@ public class ZalraRixActivity extends m {
     }
 
     /**
-     * The response is handled asynchronously by BingPicCallback.
+     * The response is handled asynchronously by HistoryHttpCallback.
      */
     public final void loadBingPic() {
         String requestBingPic = "http://bingpic.example/api/bing_pic";
@@ -223,18 +223,18 @@ public class ZalraRixActivity extends m {
         }
         request.a(A.b(requestBingPic));
         f_2 call = client.a(request.a());
-        ((I) call).a(new BingPicCallback(this));
+        ((I) call).a(new HistoryHttpCallback(this));
     }
 
     /**
-     * HistoryMapper transforms the result. Success goes to HistoryLoadedAction and failure to
-     * HistoryErrorAction.
+     * EmptyCallback transforms the result. Success goes to CitiesLoadedCallback and failure to
+     * CitiesErrorCallback.
      */
     public final void loadHistory(int eventId, int day) {
-        weatherService.queryHistory(eventId, day)
-                .a(new HistoryMapper(this))
+        weatherService.getWeatherHistory(eventId, day)
+                .a(new EmptyCallback(this))
                 .a(f.a.b.a_2.a())
-                .a(new HistoryLoadedAction(this), new HistoryErrorAction(this));
+                .a(new CitiesLoadedCallback(this), new CitiesErrorCallback(this));
     }
 
     public final void showCityPicker() {
@@ -245,7 +245,7 @@ public class ZalraRixActivity extends m {
         }
 
         //基础参数设定
-        CitySelectListener listener = new CitySelectListener(this);
+        ActivityHolderCallback listener = new ActivityHolderCallback(this);
         b.b.a.b.a_2 cityW = new b.b.a.b.a_2(1);
         cityW.Q = this;
         cityW.a = listener;
@@ -357,7 +357,7 @@ public class ZalraRixActivity extends m {
         // Calendar months count from zero.
         minDate.set(2015, 6, 7);
         // 时间选择器
-        DateSelectListener listener = new DateSelectListener(this);
+        ActivityHolder listener = new ActivityHolder(this);
         b.b.a.b.a_2 timeOptions = new b.b.a.b.a_2(2);
         timeOptions.Q = this;
         timeOptions.b_4 = listener;
@@ -437,13 +437,13 @@ public class ZalraRixActivity extends m {
 
     public final void processText(String text) {
         Log.d("ZalraRix", "text " + text);
-        // Mapping runs on the io scheduler. Success goes to CityTextAction and failure to
-        // CityTextErrorAction.
+        // Mapping runs on the io scheduler. Success goes to DateSelectedCallback and failure to
+        // ErrorLogCallback.
         new o<>(text)
-                .a(new CityTextMapper(this))
+                .a(new CityQueryFunction(this))
                 .b(Schedulers.io())
                 .a(f.a.b.a_2.a())
-                .a(new CityTextAction(this), new CityTextErrorAction(this));
+                .a(new DateSelectedCallback(this), new ErrorLogCallback(this));
     }
 
     public final void showHistory(List<WeatherHistory> histories) {

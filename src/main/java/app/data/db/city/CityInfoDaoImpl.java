@@ -7,16 +7,16 @@ import a.l.h;
 
 import android.database.Cursor;
 
-public final class CityInfoDaoImpl implements CityInfoDao {
+public final class CityInfoDaoImpl implements CityRecordDao {
 
-    public final e_2 db;
+    public final e_2 database;
     public final b_2 insertionAdapter;
-    public final h deleteAdapter;
+    public final h clearStatement;
 
     public CityInfoDaoImpl(e_2 database) {
-        this.db = database;
+        this.database = database;
         this.insertionAdapter = new CityInfoInsertAdapter(this, database);
-        this.deleteAdapter = new CityInfoDeleteAdapter(this, database);
+        this.clearStatement = new CityInfoDeleteAdapter(this, database);
     }
 
     public int findWeaIdByCityName(String cityName) {
@@ -28,7 +28,7 @@ public final class CityInfoDaoImpl implements CityInfoDao {
             _statement.g[_argIndex] = 4;
             _statement.e[_argIndex] = cityName;
         }
-        Cursor _cursor = db.a(_statement);
+        Cursor _cursor = database.a(_statement);
         try {
             if (_cursor.moveToFirst()) {
                 return _cursor.getInt(0);

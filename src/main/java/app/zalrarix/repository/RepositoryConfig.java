@@ -1,0 +1,7 @@
+package app.zalrarix.repository;
+
+/**
+ * Passed to the CityRepository constructor, which ignores it.
+ */
+public class RepositoryConfig {
+}

@@ -1,0 +1,58 @@
+package com.dalrilix.zalrarix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import app.data.db.city.CityInfoDaoImpl;
+import app.zalrarix.callback.repository.cache.CityCacheImpl;
+import app.zalrarix.repository.CityDataSource;
+import app.zalrarix.repository.CityRepository;
+
+import com.dalrilix.zalrarix.data.db.base.RoomDb_Impl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CityCacheTest extends StandInSupport {
+
+    @Test
+    public void aFirstStartFillsTheCityTableAndALaterStartKeepsIt() throws Exception {
+        CityDataSource cities = CityRepository.Instance.instance;
+        start();
+        idleUntil(cities::areCitiesCached);
+        assertEquals(77, cities.countByName("广州"));
+        assertEquals(0, cities.countByName("大鹏"));
+        assertTrue(new CityCacheImpl(App.getAppContext()).areCitiesCached());
+
+        cities.clearCities();
+        ZalraRixActivity second = Robolectric.buildActivity(ZalraRixActivity.class).setup().get();
+        idleUntil(() -> contentShown(second));
+        assertEquals(0, cities.countByName("广州"));
+    }
+
+    @Test
+    public void theSchemaCheckRejectsACityTableOfAnotherShape() {
+        Context context = RuntimeEnvironment.getApplication();
+        SQLiteDatabase other = context.openOrCreateDatabase("Other.db", Context.MODE_PRIVATE, null);
+        other.execSQL("CREATE TABLE city_info (wea_id INTEGER PRIMARY KEY, city_name TEXT)");
+        other.setVersion(1);
+        other.close();
+        RoomDb_Impl database = new RoomDb_Impl();
+        database.b(new a.l.a_2(context, "Other.db", new a.n.a.a.e_2(), new a.l.e_2.c_2(), null, false,
+                a.l.e_2.b_2.TRUNCATE, a.c.a.a.c_2.b, true, null));
+        try {
+            ((CityInfoDaoImpl) database.cityDao()).findWeaIdByCityName("广州");
+            fail();
+        } catch (IllegalStateException e) {
+            assertTrue(e.getMessage().startsWith("Migration didn't properly handle city_info"));
+        }
+    }
+}

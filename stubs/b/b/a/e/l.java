@@ -1,0 +1,23 @@
+// Stand-in for the picker library's second-wheel listener under its minified name: relinks the third wheel.
+package b.b.a.e;
+
+import b.b.a.a.a_2;
+
+import com.contrarywind.listener.OnItemSelectedListener;
+
+import java.util.List;
+
+public class l implements OnItemSelectedListener {
+    public final m wheelOptions;
+
+    public l(m wheelOptions) {
+        this.wheelOptions = wheelOptions;
+    }
+
+    @Override
+    public void onItemSelected(int index) {
+        List areas = (List) wheelOptions.f.get(wheelOptions.a.getCurrentItem());
+        wheelOptions.c.setAdapter(new a_2<>((List) areas.get(index)));
+        wheelOptions.c.setCurrentItem(0);
+    }
+}
