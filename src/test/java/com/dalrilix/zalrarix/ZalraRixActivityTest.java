@@ -86,7 +86,7 @@ public class ZalraRixActivityTest extends StandInSupport {
     }
 
     @Test
-    public void anUnknownCityShowsTheErrorViewAndATapLoadsAgain() throws Exception {
+    public void anUnknownCityOrAnEmptyDayShowsTheErrorViewAndATapLoadsAgain() throws Exception {
         ZalraRixActivity activity = start();
         idleUntil(() -> ZalraRixActivity.dataLoaded && activity.weatherService.areCitiesCached() && contentShown(activity));
 
@@ -103,6 +103,12 @@ public class ZalraRixActivityTest extends StandInSupport {
         activity.multiStateLayout.errorView.performClick();
         idleUntil(() -> contentShown(activity));
         assertEquals("广州", activity.titleCity.getText().toString());
+
+        ShadowToast.reset();
+        activity.currentDate = new Date(System.currentTimeMillis() + 2 * 24 * 3600 * 1000L);
+        ZalraRixActivity.reload(activity);
+        idleUntil(() -> activity.multiStateLayout.currentView == activity.multiStateLayout.errorView);
+        assertEquals("数据错误，请重新选择", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -8,7 +8,7 @@ import app.data.db.city.CityInfoOpenHelper;
 import app.data.db.city.CityRecordDao;
 
 public final class RoomDb_Impl extends RoomDb {
-    private volatile CityRecordDao cityDao;
+    private final CityRecordDao cityDao = new CityInfoDaoImpl(this);
 
     @Override
     protected f_2 a(a_2 configuration) {
@@ -17,14 +17,6 @@ public final class RoomDb_Impl extends RoomDb {
 
     @Override
     public CityRecordDao cityDao() {
-        if (cityDao != null) {
-            return cityDao;
-        }
-        synchronized (this) {
-            if (cityDao == null) {
-                cityDao = new CityInfoDaoImpl(this);
-            }
-            return cityDao;
-        }
+        return cityDao;
     }
 }
