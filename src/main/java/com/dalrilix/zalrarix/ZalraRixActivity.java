@@ -227,7 +227,7 @@ public class ZalraRixActivity extends m {
     }
 
     /**
-     * EmptyCallback transforms the result. Success goes to CitiesLoadedCallback and failure to
+     * EmptyCallback runs on subscribe. Success goes to CitiesLoadedCallback and failure to
      * CitiesErrorCallback.
      */
     public final void loadHistory(int eventId, int day) {
