@@ -5,13 +5,15 @@ import com.dalrilix.zalrarix.ZalraRixActivity;
 import f.c.b_2;
 
 public class CitiesLoadingFlagCallback implements b_2 {
+    public final ZalraRixActivity activity;
+
     @Override
     public void a(Object o) {
-        // Passes the Boolean argument to the static dataLoaded flag; no activity is kept.
-        ZalraRixActivity.dataLoaded = (Boolean) o;
+        // Passes the Boolean argument to the activity's dataLoaded flag.
+        activity.dataLoaded = (Boolean) o;
     }
 
-    @SuppressWarnings("unused")
     public CitiesLoadingFlagCallback(ZalraRixActivity activity) {
+        this.activity = activity;
     }
 }

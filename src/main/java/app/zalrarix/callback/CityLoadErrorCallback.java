@@ -13,7 +13,7 @@ public class CityLoadErrorCallback implements b_2 {
     public void a(Object o) {
         final Throwable e = (Throwable) o;
         // Resets the loaded flag before the toast; the Throwable is neither printed nor rethrown.
-        ZalraRixActivity.dataLoaded = false;
+        activity.dataLoaded = false;
         Toast.makeText(activity, "城市数据出错，请重新进入", Toast.LENGTH_SHORT).show();
     }
 

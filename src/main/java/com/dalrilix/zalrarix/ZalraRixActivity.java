@@ -95,10 +95,10 @@ public class ZalraRixActivity extends m {
     public ArrayList<ArrayList<String>> cityNames = new ArrayList<>();
     public ArrayList<ArrayList<ArrayList<String>>> areaNames = new ArrayList<>();
     /**
-     * Static, so once set it stays set for later instances of this activity in the same process.
-     * The city picker refuses to open until it is true.
+     * Set once this instance's province data is read. The city picker refuses to open until it is
+     * true.
      */
-    public static boolean dataLoaded = false;
+    public boolean dataLoaded = false;
 
     public int selectedProvince = 0;
     public int selectedCity = 0;
@@ -177,10 +177,9 @@ public class ZalraRixActivity extends m {
 
         String province = "";
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assets = getAssets();
-            BufferedReader bufferedReader = new BufferedReader(
-                    new InputStreamReader(assets.open("province.json")));
+        AssetManager assets = getAssets();
+        try (BufferedReader bufferedReader = new BufferedReader(
+                new InputStreamReader(assets.open("province.json")))) {
             String line;
             while ((line = bufferedReader.readLine()) != null)
                 stringBuilder.append(line);

@@ -39,8 +39,9 @@ public class MultiStateLayout extends FrameLayout{
         }
         // Views are hidden rather than removed, so each stays attached and is reused on the next
         // switch.
-        currentView.setVisibility(View.INVISIBLE);
-        contentView.setVisibility(View.VISIBLE);
+        // Both are null when the layout was made in code, as onFinishInflate then never ran.
+        if (currentView != null) currentView.setVisibility(View.INVISIBLE);
+        if (contentView != null) contentView.setVisibility(View.VISIBLE);
         currentView = contentView;
     }
 
@@ -56,7 +57,7 @@ public class MultiStateLayout extends FrameLayout{
         if (listener!=null){
             errorView.setOnClickListener(listener);
         }
-        currentView.setVisibility(View.INVISIBLE);
+        if (currentView != null) currentView.setVisibility(View.INVISIBLE);
         errorView.setVisibility(View.VISIBLE);
         currentView = errorView;
     }
@@ -72,7 +73,7 @@ public class MultiStateLayout extends FrameLayout{
             progressView.findViewById(R.id.progress_content);
             addView(progressView);
         }
-        currentView.setVisibility(View.INVISIBLE);
+        if (currentView != null) currentView.setVisibility(View.INVISIBLE);
         progressView.setVisibility(View.VISIBLE);
         currentView = progressView;
     }
@@ -84,7 +85,8 @@ public class MultiStateLayout extends FrameLayout{
         if (getChildCount() != 1){
             throw  new MultiStateException(MultiStateLayout.class);
         }
-        // Every show method hides currentView first, so it is set here.
+        // Every show method hides currentView first, so it is set here; a layout made in code has
+        // none.
         contentView = getChildAt(0);
         currentView = contentView;
     }

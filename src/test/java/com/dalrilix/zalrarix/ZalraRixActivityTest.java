@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
@@ -19,8 +20,14 @@ import java.util.Date;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+
+import xyz.evrovan.multistate.MultiStateLayout;
 
 @RunWith(RobolectricTestRunner.class)
 public class ZalraRixActivityTest extends StandInSupport {
@@ -50,24 +57,44 @@ public class ZalraRixActivityTest extends StandInSupport {
     @Test
     public void cityPickerWaitsForProvinceData() throws Exception {
         ZalraRixActivity activity = start();
-        idleUntil(() -> ZalraRixActivity.dataLoaded);
+        idleUntil(() -> activity.dataLoaded);
         assertEquals("广东", activity.provinces.get(1).toString());
         assertEquals("大鹏", activity.areaNames.get(1).get(1).get(1));
 
-        ZalraRixActivity.dataLoaded = false;
+        activity.dataLoaded = false;
         activity.titleCity.performClick();
         assertEquals("等待加载数据", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
-        ZalraRixActivity.dataLoaded = true;
+        activity.dataLoaded = true;
         activity.titleCity.performClick();
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+
+        // A later instance, as after a rotation, waits for its own province data.
+        RxJavaHooks.setOnIOScheduler(scheduler -> new TestScheduler());
+        try {
+            ShadowToast.reset();
+            start().titleCity.performClick();
+            assertEquals("等待加载数据", ShadowToast.getTextOfLatestToast());
+        } finally {
+            RxJavaHooks.reset();
+        }
+    }
+
+    @Test
+    public void aStateLayoutMadeInCodeSwitchesStates() {
+        MultiStateLayout layout = new MultiStateLayout(RuntimeEnvironment.getApplication());
+        layout.showProgress();
+        layout.showDefaultError();
+        assertEquals(View.INVISIBLE, layout.progressView.getVisibility());
+        layout.showContent();
+        assertEquals(View.INVISIBLE, layout.errorView.getVisibility());
     }
 
     @Test
     public void choosingACityShowsItsHistory() throws Exception {
         ZalraRixActivity activity = start();
-        idleUntil(() -> ZalraRixActivity.dataLoaded && activity.weatherService.areCitiesCached() && contentShown(activity));
+        idleUntil(() -> activity.dataLoaded && activity.weatherService.areCitiesCached() && contentShown(activity));
 
         AlertDialog dialog = openCityPicker(activity);
         WheelView province = wheel(dialog, 0);
@@ -88,7 +115,7 @@ public class ZalraRixActivityTest extends StandInSupport {
     @Test
     public void anUnknownCityOrAnEmptyDayShowsTheErrorViewAndATapLoadsAgain() throws Exception {
         ZalraRixActivity activity = start();
-        idleUntil(() -> ZalraRixActivity.dataLoaded && activity.weatherService.areCitiesCached() && contentShown(activity));
+        idleUntil(() -> activity.dataLoaded && activity.weatherService.areCitiesCached() && contentShown(activity));
 
         AlertDialog dialog = openCityPicker(activity);
         wheel(dialog, 0).performClick();

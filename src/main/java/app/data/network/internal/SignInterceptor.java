@@ -112,7 +112,7 @@ public class SignInterceptor implements B {
             }
         }
 
-        if (removedHeaders.size() > 0) {
+        if (headers.size() > 0 || removedHeaders.size() > 0) {
             for (String name : removedHeaders) {
                 headersBuilder.a(name);
             }
