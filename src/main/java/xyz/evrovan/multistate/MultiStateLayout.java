@@ -39,8 +39,8 @@ public class MultiStateLayout extends FrameLayout{
         }
         // Views are hidden rather than removed, so each stays attached and is reused on the next
         // switch.
-        // Both are null when the layout was made in code, as onFinishInflate then never ran.
-        if (currentView != null) currentView.setVisibility(View.INVISIBLE);
+        currentView.setVisibility(View.INVISIBLE);
+        // Null when the layout was made in code, as onFinishInflate then never ran.
         if (contentView != null) contentView.setVisibility(View.VISIBLE);
         currentView = contentView;
     }
