@@ -3,17 +3,17 @@ package app.zalrarix.callback;
 import app.data.network.internal.ApiException;
 
 import com.dalrilix.zalrarix.ZalraRixActivity;
+import com.dalrilix.zalrarix.data.network.model.WeatherHistory;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 import java.util.List;
 
-public class CitiesLoadedCallback implements b_2 {
+public class CitiesLoadedCallback implements Action1<List<WeatherHistory>> {
     public final ZalraRixActivity activity;
 
     @Override
-    public void a(Object o) {
-        List returnedVal = (List) o;
+    public void call(List<WeatherHistory> returnedVal) {
         // A null or empty list runs showDefaultError() first, then throws ApiException code 10001, so
         // showHistory is skipped.
         if (returnedVal == null || returnedVal.size() == 0) {

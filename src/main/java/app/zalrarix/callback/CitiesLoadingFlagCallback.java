@@ -2,15 +2,15 @@ package app.zalrarix.callback;
 
 import com.dalrilix.zalrarix.ZalraRixActivity;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-public class CitiesLoadingFlagCallback implements b_2 {
+public class CitiesLoadingFlagCallback implements Action1<Boolean> {
     public final ZalraRixActivity activity;
 
     @Override
-    public void a(Object o) {
+    public void call(Boolean loaded) {
         // Passes the Boolean argument to the activity's dataLoaded flag.
-        activity.dataLoaded = (Boolean) o;
+        activity.dataLoaded = loaded;
     }
 
     public CitiesLoadingFlagCallback(ZalraRixActivity activity) {

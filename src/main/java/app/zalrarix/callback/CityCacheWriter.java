@@ -5,16 +5,15 @@ import app.data.db.city.CityInfo;
 import com.dalrilix.zalrarix.ZalraRixActivity;
 import com.dalrilix.zalrarix.data.network.model.City;
 
-import f.c.n;
+import rx.functions.Func1;
 
 import java.util.HashMap;
 
-public class CityCacheWriter implements n {
+public class CityCacheWriter implements Func1<HashMap<String, City>, Boolean> {
     public final ZalraRixActivity activity;
 
     @Override
-    public Object a(Object o) {
-        HashMap<String, City> data = (HashMap<String, City>) o;
+    public Boolean call(HashMap<String, City> data) {
         // Clearing runs first, so afterwards the table holds only this map's cities, inserted one
         // per call. A null map throws after the clear.
         activity.weatherService.clearCities();

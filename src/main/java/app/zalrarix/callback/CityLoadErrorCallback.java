@@ -4,14 +4,13 @@ import android.widget.Toast;
 
 import com.dalrilix.zalrarix.ZalraRixActivity;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-public class CityLoadErrorCallback implements b_2 {
+public class CityLoadErrorCallback implements Action1<Throwable> {
     public final ZalraRixActivity activity;
 
     @Override
-    public void a(Object o) {
-        final Throwable e = (Throwable) o;
+    public void call(Throwable e) {
         // Resets the loaded flag before the toast; the Throwable is neither printed nor rethrown.
         activity.dataLoaded = false;
         Toast.makeText(activity, "城市数据出错，请重新进入", Toast.LENGTH_SHORT).show();

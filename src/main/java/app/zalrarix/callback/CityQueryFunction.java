@@ -2,14 +2,13 @@ package app.zalrarix.callback;
 
 import com.dalrilix.zalrarix.ZalraRixActivity;
 
-import f.c.n;
+import rx.functions.Func1;
 
-public class CityQueryFunction implements n {
+public class CityQueryFunction implements Func1<String, Integer> {
     public final ZalraRixActivity activity;
 
     @Override
-    public Object a(Object o) {
-        String query = (String) o;
+    public Integer call(String query) {
         // The int from countByName is boxed and returned as the mapped value.
         return activity.weatherService.countByName(query);
     }

@@ -2,13 +2,13 @@ package app.zalrarix.callback;
 
 import com.dalrilix.zalrarix.ZalraRixActivity;
 
-import f.c.n;
+import rx.functions.Func1;
 
-public class ClearCacheTask implements n {
+public class ClearCacheTask implements Func1<Integer, Boolean> {
     public final ZalraRixActivity activity;
 
     @Override
-    public Object a(Object o) {
+    public Boolean call(Integer unused) {
         Boolean updated;
         // Any exception from loadProvinceData is printed and returned as false instead of
         // propagating. Success returns true.

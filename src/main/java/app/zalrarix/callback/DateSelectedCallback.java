@@ -3,14 +3,13 @@ package app.zalrarix.callback;
 import com.dalrilix.zalrarix.ZalraRixActivity;
 import com.dalrilix.zalrarix.utils.DateUtil;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-public class DateSelectedCallback implements b_2 {
+public class DateSelectedCallback implements Action1<Integer> {
     public final ZalraRixActivity activity;
 
     @Override
-    public void a(Object o) {
-        Integer date = (Integer) o;
+    public void call(Integer date) {
         // DateUtil's result must be all digits or parseInt throws. The event id is set before
         // loadHistory uses it.
         int currentDate = Integer.parseInt(DateUtil.getCurrentDate(activity.currentDate));

@@ -2,9 +2,9 @@ package app.zalrarix.callback;
 
 import com.dalrilix.zalrarix.ZalraRixActivity;
 
-import f.c.a_2;
+import rx.functions.Action0;
 
-public class EmptyCallback implements a_2 {
+public class EmptyCallback implements Action0 {
     @SuppressWarnings("unused")
     public EmptyCallback(ZalraRixActivity activity) {
     }

@@ -2,16 +2,16 @@ package app.zalrarix.callback;
 
 import com.dalrilix.zalrarix.ZalraRixActivity;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-public class ErrorLogCallback implements b_2 {
+public class ErrorLogCallback implements Action1<Throwable> {
 
     /**
      * Only prints the stack trace; the activity argument is discarded.
      */
     @Override
-    public void a(Object o) {
-        ((Throwable) o).printStackTrace();
+    public void call(Throwable e) {
+        e.printStackTrace();
     }
 
     public ErrorLogCallback(ZalraRixActivity activity) {

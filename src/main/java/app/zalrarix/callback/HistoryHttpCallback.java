@@ -1,39 +1,27 @@
 package app.zalrarix.callback;
 
-import c.N;
-import c.P;
-import c.f_2;
-import c.g_2;
-import c.a.e_2;
-
 import com.dalrilix.zalrarix.ZalraRixActivity;
-
-import bufferio.i;
 
 import java.io.IOException;
 
-public class HistoryHttpCallback implements g_2 {
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+public class HistoryHttpCallback implements Callback {
     public final ZalraRixActivity activity;
 
     @Override
-    public void a(f_2 call, N response) throws IOException {
-        P body = response.g;
-        i source = body.l();
-        final String res;
-        // The body is read fully before closing, and the finally closes the source even when
-        // reading throws.
-        try {
-            res = source.a(e_2.a(source, body.i()));
-        } finally {
-            e_2.a(source);
-        }
+    public void onResponse(Call call, Response response) throws IOException {
+        // string() reads the whole body and closes it, also when reading throws.
+        final String res = response.body().string();
         // The follow-up work is posted with runOnUiThread rather than run on this callback's
         // thread.
         activity.runOnUiThread(new HistoryLoadRunnable(this, res));
     }
 
     @Override
-    public void a(f_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         e.printStackTrace();
     }
 

@@ -1,5 +1,6 @@
 package app.zalrarix.callback;
 
+import com.bumptech.glide.Glide;
 import com.dalrilix.zalrarix.ZalraRixActivity;
 
 public class HistoryLoadRunnable implements Runnable {
@@ -13,9 +14,9 @@ public class HistoryLoadRunnable implements Runnable {
     @Override
     public void run() {
         ZalraRixActivity activity = outer.activity;
-        b.d.a.b_2.b(activity).a(activity)
-                .a(query)
-                .a(outer.activity.bingPicImg);
+        Glide.with(activity)
+                .load(query)
+                .into(outer.activity.bingPicImg);
     }
 
     public HistoryLoadRunnable(HistoryHttpCallback outer, String query) {

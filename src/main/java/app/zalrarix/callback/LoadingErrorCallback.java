@@ -2,14 +2,13 @@ package app.zalrarix.callback;
 
 import com.dalrilix.zalrarix.ZalraRixActivity;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-public class LoadingErrorCallback implements b_2 {
+public class LoadingErrorCallback implements Action1<Throwable> {
     public final ZalraRixActivity activity;
 
     @Override
-    public void a(Object o) {
-        final Throwable e = (Throwable) o;
+    public void call(Throwable e) {
         e.printStackTrace();
         // On failure the cached flag is forced to false after the stack trace is printed.
         activity.weatherService.setCitiesCached(false);

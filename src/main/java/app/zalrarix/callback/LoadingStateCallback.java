@@ -2,16 +2,14 @@ package app.zalrarix.callback;
 
 import com.dalrilix.zalrarix.ZalraRixActivity;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-public class LoadingStateCallback implements b_2 {
+public class LoadingStateCallback implements Action1<Boolean> {
     public final ZalraRixActivity activity;
 
     @Override
-    public void a(Object status) {
-        // Forwards the Boolean outcome to the service's cities-cached flag; a non-Boolean argument
-        // fails the cast.
-        final Boolean loaded = (Boolean) status;
+    public void call(Boolean loaded) {
+        // Forwards the Boolean outcome to the service's cities-cached flag.
         activity.weatherService.setCitiesCached(loaded);
     }
 

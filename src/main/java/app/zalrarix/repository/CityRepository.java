@@ -12,7 +12,7 @@ import com.dalrilix.zalrarix.App;
 import com.dalrilix.zalrarix.data.network.model.City;
 import com.dalrilix.zalrarix.data.network.model.WeatherHistory;
 
-import f.i_2;
+import rx.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -42,12 +42,12 @@ public class CityRepository implements CityDataSource {
      * Remote calls pass straight through. Cache-flag and table calls go to their own delegates.
      */
     @Override
-    public i_2<HashMap<String, City>> getCities() {
+    public Observable<HashMap<String, City>> getCities() {
         return historyCache.getCities();
     }
 
     @Override
-    public i_2<List<WeatherHistory>> getWeatherHistory(int eventId, int forceUpdate) {
+    public Observable<List<WeatherHistory>> getWeatherHistory(int eventId, int forceUpdate) {
         return historyCache.getWeatherHistory(eventId, forceUpdate);
     }
 

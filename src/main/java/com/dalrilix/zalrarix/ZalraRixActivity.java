@@ -14,21 +14,18 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.f.a.C;
-import b.f.a.v;
-
-import c.A;
-import c.F;
-import c.I;
-import c.J;
-import c.f_2;
-
 import com.contrarywind.view.WheelView;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.Primitives;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 import com.dalrilix.zalrarix.data.network.model.WeatherHistory;
 import com.dalrilix.zalrarix.utils.DateUtil;
 import com.dalrilix.zalrarix.utils.JsonBean;
-
-import f.d.e.o;
 
 import app.zalrarix.callback.CloseClickListener;
 import app.zalrarix.callback.HistoryHttpCallback;
@@ -62,10 +59,17 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 import xyz.evrovan.multistate.MultiStateLayout;
@@ -124,10 +128,10 @@ public class ZalraRixActivity extends m {
 
         // Province data is read on the io scheduler. The picker guards against opening before it
         // is ready.
-        new o<>(1)
-                .a(new ClearCacheTask(this))
-                .b(Schedulers.io())
-                .a(new CitiesLoadingFlagCallback(this), new CityLoadErrorCallback(this));
+        Observable.just(1)
+                .map(new ClearCacheTask(this))
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CitiesLoadingFlagCallback(this), new CityLoadErrorCallback(this));
 
         multiStateLayout = (MultiStateLayout) findViewById(R.id.multi_layout);
         multiStateLayout.showError(new SearchClickListener(this));
@@ -150,9 +154,9 @@ public class ZalraRixActivity extends m {
         // Initialization runs only once per service, because the service comes from a shared
         // holder.
         if (!weatherService.areCitiesCached()) {
-            weatherService.getCities().a(new CityCacheWriter(this))
-                    .a(f.a.b.a_2.a())
-                    .a(new LoadingStateCallback(this), new LoadingErrorCallback(this));
+            weatherService.getCities().map(new CityCacheWriter(this))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new LoadingStateCallback(this), new LoadingErrorCallback(this));
         }
 
         multiStateLayout.showProgress();
@@ -212,17 +216,17 @@ public class ZalraRixActivity extends m {
      */
     public final void loadBingPic() {
         String requestBingPic = "http://bingpic.example/api/bing_pic";
-        F client = new F(new F.a_2());
-        J.a_2 request = new J.a_2();
+        OkHttpClient client = new OkHttpClient();
+        Request.Builder request = new Request.Builder();
         // ws/wss 地址转换为 http/https
         if (requestBingPic.regionMatches(true, 0, "ws:", 0, 3)) {
             requestBingPic = new StringBuilder("http:").append(requestBingPic.substring(3)).toString();
         } else if (requestBingPic.regionMatches(true, 0, "wss:", 0, 4)) {
             requestBingPic = new StringBuilder("https:").append(requestBingPic.substring(4)).toString();
         }
-        request.a(A.b(requestBingPic));
-        f_2 call = client.a(request.a());
-        ((I) call).a(new HistoryHttpCallback(this));
+        request.url(HttpUrl.parse(requestBingPic));
+        Call call = client.newCall(request.build());
+        call.enqueue(new HistoryHttpCallback(this));
     }
 
     /**
@@ -231,9 +235,9 @@ public class ZalraRixActivity extends m {
      */
     public final void loadHistory(int eventId, int day) {
         weatherService.getWeatherHistory(eventId, day)
-                .a(new EmptyCallback(this))
-                .a(f.a.b.a_2.a())
-                .a(new CitiesLoadedCallback(this), new CitiesErrorCallback(this));
+                .doOnSubscribe(new EmptyCallback(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CitiesLoadedCallback(this), new CitiesErrorCallback(this));
     }
 
     public final void showCityPicker() {
@@ -377,7 +381,7 @@ public class ZalraRixActivity extends m {
     public ArrayList<JsonBean> parseProvinces(String citiesJson) throws JSONException {
         ArrayList<JsonBean> result = new ArrayList<>();
         JSONArray data = new JSONArray(citiesJson);
-        b.f.a.p gson = new b.f.a.p();
+        Gson gson = new Gson();
         for (int i = 0; i < data.length(); i++) {
             // optJSONObject returns null for an element that is not an object, and toString then
             // throws.
@@ -385,51 +389,48 @@ public class ZalraRixActivity extends m {
             String json = jsonObject.toString();
             Object entity = null;
             if (json != null) {
-                b.f.a.d.b_2 reader = gson.a(new StringReader(json));
-                boolean lenient = reader.q();
+                JsonReader reader = gson.newJsonReader(new StringReader(json));
+                boolean lenient = reader.isLenient();
                 // 解析时临时开启宽松模式
-                reader.c = true;
+                reader.setLenient(true);
                 // 文档为空时结果为 null
                 boolean isEmpty = true;
                 try {
                     // An EOFException before the first token means an empty document, so entity
                     // stays null. An EOFException after the first token is wrapped and rethrown.
-                    reader.A();
+                    reader.peek();
                     isEmpty = false;
-                    entity = gson.a(new b.f.a.c.a_2(JsonBean.class)).a(reader);
+                    entity = gson.getAdapter(TypeToken.get(JsonBean.class)).read(reader);
                 } catch (EOFException e) {
                     if (!isEmpty) {
-                        throw new C(e);
+                        throw new JsonSyntaxException(e);
                     }
                 } catch (IllegalStateException e) {
-                    throw new C(e);
+                    throw new JsonSyntaxException(e);
                 } catch (IOException e) {
-                    throw new C(e);
+                    throw new JsonSyntaxException(e);
                 } catch (AssertionError e) {
                     throw new AssertionError("AssertionError (GSON 2.8.5): " + e.getMessage(), e);
                 } finally {
-                    reader.c = lenient;
+                    reader.setLenient(lenient);
                 }
                 if (entity != null) {
                     try {
                         // Any token after the parsed value rejects the whole element.
-                        if (reader.A() != b.f.a.d.c_2.END_DOCUMENT) {
-                            throw new v("JSON document was not fully consumed.");
+                        if (reader.peek() != JsonToken.END_DOCUMENT) {
+                            throw new JsonIOException("JSON document was not fully consumed.");
                         }
-                    } catch (b.f.a.d.e_2 e) {
-                        throw new C(e);
+                    } catch (MalformedJsonException e) {
+                        throw new JsonSyntaxException(e);
                     } catch (IOException e) {
-                        throw new v(e);
+                        throw new JsonIOException(e);
                     }
                 }
             }
-            // If the lookup yields no class, JsonBean itself is used for the cast.
-            Class type = b.f.a.b.A.a.get(JsonBean.class);
-            if (type == null) {
-                type = JsonBean.class;
-            }
+            // JsonBean is no primitive, so the wrapped type is JsonBean itself.
+            Class<JsonBean> type = Primitives.wrap(JsonBean.class);
             // A null entity is added as is, which keeps result indexes aligned with the array.
-            result.add((JsonBean) type.cast(entity));
+            result.add(type.cast(entity));
         }
         return result;
     }
@@ -438,11 +439,11 @@ public class ZalraRixActivity extends m {
         Log.d("ZalraRix", "text " + text);
         // Mapping runs on the io scheduler. Success goes to DateSelectedCallback and failure to
         // ErrorLogCallback.
-        new o<>(text)
-                .a(new CityQueryFunction(this))
-                .b(Schedulers.io())
-                .a(f.a.b.a_2.a())
-                .a(new DateSelectedCallback(this), new ErrorLogCallback(this));
+        Observable.just(text)
+                .map(new CityQueryFunction(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DateSelectedCallback(this), new ErrorLogCallback(this));
     }
 
     public final void showHistory(List<WeatherHistory> histories) {

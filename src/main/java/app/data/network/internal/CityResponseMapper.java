@@ -1,22 +1,24 @@
 package app.data.network.internal;
 
 import com.dalrilix.zalrarix.data.network.model.BaseResponse;
+import com.dalrilix.zalrarix.data.network.model.City;
 import com.dalrilix.zalrarix.data.network.model.CityResponse;
 
-import f.c.n;
+import rx.functions.Func1;
 
-public class CityResponseMapper implements n {
+import java.util.HashMap;
+
+public class CityResponseMapper implements Func1<BaseResponse<CityResponse>, HashMap<String, City>> {
 
     public CityResponseMapper(WeatherServiceClient weatherServiceClient){
     }
 
     @Override
-    public Object a(Object o) {
-        BaseResponse response = (BaseResponse) o;
+    public HashMap<String, City> call(BaseResponse<CityResponse> response) {
         if (!response.isSuccess()) {
             throw new ApiException(response.msg, response.msgid);
         }
-        CityResponse result = (CityResponse) response.result;
+        CityResponse result = response.result;
         return result.getDatas();
     }
 }

@@ -1,18 +1,14 @@
 package app.data.network.internal;
 
-import b.f.a.p;
+import com.google.gson.Gson;
 
-import c.A;
-import c.F;
-
-import e.K;
-import e.O;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitFactory {
 
@@ -20,49 +16,28 @@ public class RetrofitFactory {
         public static final RetrofitFactory INSTANCE = new RetrofitFactory(null);
     }
 
-    public K retrofit;
+    public Retrofit retrofit;
 
     public RetrofitFactory(NetworkModule module) {
-        F.a_2 builder = new F.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         //超时设置
-        builder.y = c.a.e_2.a("timeout", 10L, TimeUnit.SECONDS);
-        builder.z = c.a.e_2.a("timeout", 10L, TimeUnit.SECONDS);
+        builder.connectTimeout(10L, TimeUnit.SECONDS);
+        builder.readTimeout(10L, TimeUnit.SECONDS);
         //拦截器
         SignInterceptor interceptor = new SignInterceptor(null);
         interceptor.queryParams.put("appkey", "YOUR_APP_KEY");
         interceptor.queryParams.put("sign", "YOUR_SIGN");
         interceptor.queryParams.put("format", "json");
-        builder.e.add(interceptor);
-        e.F platform = e.F.a;
-        List converterFactories = new ArrayList<>();
-        List callAdapterFactories = new ArrayList<>();
+        builder.addInterceptor(interceptor);
         //okHttpClient
-        F okHttpClient = new F(builder);
+        OkHttpClient okHttpClient = builder.build();
         //初始化retrofit
-        O.a(okHttpClient, "client == null");
-        O.a(okHttpClient, "factory == null");
-        e.a.a.g_2 rxCallAdapterFactory = new e.a.a.g_2(null);
-        O.a(rxCallAdapterFactory, "factory == null");
-        callAdapterFactories.add(rxCallAdapterFactory);
-        p gson = new p();
-        e.b.a.a_2 gsonConverterFactory = new e.b.a.a_2(gson);
-        O.a(gsonConverterFactory, "factory == null");
-        converterFactories.add(gsonConverterFactory);
-        O.a("http://api.k780.com/", "baseUrl == null");
-        A baseUrl = A.b("http://api.k780.com/");
-        O.a(baseUrl, "baseUrl == null");
-        List<String> pathSegments = baseUrl.g;
-        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-        }
-        Executor callbackExecutor = platform.a();
-        List callAdapters = new ArrayList<>(callAdapterFactories);
-        callAdapters.addAll(platform.a(callbackExecutor));
-        List converters = new ArrayList<>(converterFactories.size() + 1 + platform.c());
-        converters.add(new e.a_2());
-        converters.addAll(converterFactories);
-        converters.addAll(platform.b());
-        retrofit = new K(okHttpClient, baseUrl, Collections.unmodifiableList(converters),
-                Collections.unmodifiableList(callAdapters), callbackExecutor, false);
+        Gson gson = new Gson();
+        retrofit = new Retrofit.Builder()
+                .client(okHttpClient)
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .baseUrl("http://api.k780.com/")
+                .build();
     }
 }

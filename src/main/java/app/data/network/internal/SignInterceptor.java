@@ -2,23 +2,26 @@ package app.data.network.internal;
 
 import android.text.TextUtils;
 
-import c.A;
-import c.B;
-import c.C;
-import c.J;
-import c.M;
-import c.N;
-import c.x;
-import c.z;
-
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class SignInterceptor implements B {
+import okhttp3.FormBody;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import okio.Buffer;
+
+public class SignInterceptor implements Interceptor {
 
     //需要配置拦截器的参数
     public Map<String, String> queryParams = new HashMap<String, String>();
@@ -30,126 +33,111 @@ public class SignInterceptor implements B {
     }
 
     @Override
-    public N a(B.a_2 chain) {
-        c.a.c.g_2 realChain = (c.a.c.g_2) chain;
-        J request = realChain.f;
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
 
-        J.a_2 requestBuilder = request.c();
+        Request.Builder requestBuilder = request.newBuilder();
 
         // Add/remove query params
         if (queryParams.size() > 0) {
-            A.a_2 urlBuilder = request.a_4.f();
+            HttpUrl.Builder urlBuilder = request.url().newBuilder();
 
             Map<String, String> queryParams = this.queryParams;
             if (queryParams.size() > 0) {
                 for (Map.Entry<String, String> entry : queryParams.entrySet()) {
-                    urlBuilder.b(entry.getKey(), entry.getValue());
+                    urlBuilder.addQueryParameter(entry.getKey(), entry.getValue());
                 }
-                A url = urlBuilder.a();
-                requestBuilder.a(url);
-                request = requestBuilder.a();
+                HttpUrl url = urlBuilder.build();
+                requestBuilder.url(url);
+                request = requestBuilder.build();
             }
         }
 
         // Add/remove form params
         if (formParams.size() > 0) {
             if (isFormEncoded(request)) {
-                List<String> encodedNames = new ArrayList<>();
-                List<String> encodedValues = new ArrayList<>();
+                FormBody.Builder bodyBuilder = new FormBody.Builder();
 
                 for (Map.Entry<String, String> entry : formParams.entrySet()){
 
                     String name = entry.getKey();
                     String value = entry.getValue();
-                    if (name == null) throw new NullPointerException("name == null");
-                    if (value == null) throw new NullPointerException("value == null");
-                    encodedNames.add(A.a(name, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false,
-                            false, true, true, null));
-                    encodedValues.add(A.a(value, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false,
-                            false, true, true, null));
+                    bodyBuilder.add(name, value);
                 }
-                x newBody= new x(encodedNames, encodedValues);
+                FormBody newBody = bodyBuilder.build();
 
-                String oldForm = bodyToString(request.d);
+                String oldForm = bodyToString(request.body());
 
                 String contentType = "application/x-www-form-urlencoded;charset=UTF-8";
                 String newForm = oldForm + (oldForm.length() > 0 ? "&" : "")
                         + bodyToString(newBody);
-                C mediaType = C.b(contentType);
+                MediaType mediaType = MediaType.parse(contentType);
                 // Use the media type's charset, or UTF-8 added to the media type
-                Charset charset = c.a.e_2.i;
+                Charset charset = StandardCharsets.UTF_8;
                 if (mediaType != null) {
-                    Charset declaredCharset = null;
-                    try {
-                        String charsetName = mediaType.f;
-                        if (charsetName != null) {
-                            declaredCharset = Charset.forName(charsetName);
-                        }
-                    } catch (IllegalArgumentException ignored) {
-                    }
-                    charset = declaredCharset;
+                    charset = mediaType.charset();
                     if (charset == null) {
-                        charset = c.a.e_2.i;
-                        mediaType = C.b(mediaType + "; charset=utf-8");
+                        charset = StandardCharsets.UTF_8;
+                        mediaType = MediaType.parse(mediaType + "; charset=utf-8");
                     }
                 }
-                M requestBody = M.a(mediaType, newForm.getBytes(charset));
+                RequestBody requestBody = RequestBody.create(mediaType, newForm.getBytes(charset));
 
-                requestBuilder.a("POST", requestBody);
+                requestBuilder.post(requestBody);
             }
         }
 
         // Add/remove headers
-        z.a_2 headersBuilder = request.c_4.a();
+        Headers.Builder headersBuilder = request.headers().newBuilder();
         if (headers.size() > 0) {
             Map<String, String> headers = this.headers;
             if (headers.size() > 0) {
                 for(Map.Entry<String, String> entry : headers.entrySet()) {
                     String name = entry.getKey();
                     String value = entry.getValue();
-                    headersBuilder.a(name, value);
+                    headersBuilder.add(name, value);
                 }
             }
         }
 
         if (headers.size() > 0 || removedHeaders.size() > 0) {
             for (String name : removedHeaders) {
-                headersBuilder.a(name);
+                headersBuilder.removeAll(name);
             }
-            requestBuilder.a(new z(headersBuilder));
+            requestBuilder.headers(headersBuilder.build());
         }
-        return realChain.a(requestBuilder.a(), realChain.b_4, realChain.c, realChain.d);
+        return chain.proceed(requestBuilder.build());
     }
 
 
-    public static String bodyToString(final M request) {
+    public static String bodyToString(final RequestBody request) {
         try {
-            final M copy = request;
-            final d.g_2 buffer = new d.g_2();
+            final RequestBody copy = request;
+            final Buffer buffer = new Buffer();
             if (copy != null)
-                copy.a(buffer);
+                copy.writeTo(buffer);
             else
                 return "";
-            return buffer.n();
+            return buffer.readUtf8();
         } catch (final IOException e) {
             return "did not work";
         }
     }
 
 
-    private boolean isFormEncoded(J request) {
+    private boolean isFormEncoded(Request request) {
         if (request == null) {
             return false;
         }
-        if (!TextUtils.equals(request.b_4, "POST")) {
+        if (!TextUtils.equals(request.method(), "POST")) {
             return false;
         }
-        M requestBody = request.d;
+        RequestBody requestBody = request.body();
         if (requestBody == null) {
             return false;
         }
-        C mediaType = requestBody.b();
-        return mediaType != null && TextUtils.equals(mediaType.e, "x-www-form-urlencoded");
+        MediaType mediaType = requestBody.contentType();
+        return mediaType != null && TextUtils.equals(mediaType.subtype(), "x-www-form-urlencoded");
     }
 
 }

@@ -4,19 +4,19 @@ import com.dalrilix.zalrarix.data.network.model.BaseResponse;
 import com.dalrilix.zalrarix.data.network.model.CityResponse;
 import com.dalrilix.zalrarix.data.network.model.WeatherHistory;
 
-import e.c.d_2;
-import e.c.p;
-
-import f.i_2;
-
 import java.util.List;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+import rx.Observable;
 
 public interface WeatherApi {
 
-    @d_2("?")
-    i_2<BaseResponse<CityResponse>> getCities(@p("app") String page, @p("cou") int country);
+    @GET("?")
+    Observable<BaseResponse<CityResponse>> getCities(@Query("app") String app, @Query("cou") int country);
 
-    @d_2("?")
-    i_2<BaseResponse<List<WeatherHistory>>> getWeatherHistory(@p("app") String page, @p("weaid") int city, @p("date") int date);
+    @GET("?")
+    Observable<BaseResponse<List<WeatherHistory>>> getWeatherHistory(@Query("app") String app, @Query("weaid") int city, @Query("date") int date);
 
 }

@@ -1,22 +1,22 @@
 package app.data.network.internal;
 
 import com.dalrilix.zalrarix.data.network.model.BaseResponse;
+import com.dalrilix.zalrarix.data.network.model.WeatherHistory;
 
-import f.c.n;
+import rx.functions.Func1;
 
 import java.util.List;
 
-public class WeatherHistoryMapper implements n {
+public class WeatherHistoryMapper implements Func1<BaseResponse<List<WeatherHistory>>, List<WeatherHistory>> {
 
     public WeatherHistoryMapper(WeatherServiceClient weatherServiceClient){
     }
 
     @Override
-    public Object a(Object o) {
-        BaseResponse response = (BaseResponse) o;
+    public List<WeatherHistory> call(BaseResponse<List<WeatherHistory>> response) {
         if (!response.isSuccess()) {
             throw new ApiException(response.msg, response.msgid);
         }
-        return (List) response.result;
+        return response.result;
     }
 }

@@ -5,7 +5,7 @@ public class WeatherServiceClient extends SchedulerTransformer {
     public WeatherApi weatherApi;
 
     public WeatherServiceClient() {
-        this.weatherApi = RetrofitFactory.Holder.INSTANCE.retrofit.a(WeatherApi.class);
+        this.weatherApi = RetrofitFactory.Holder.INSTANCE.retrofit.create(WeatherApi.class);
     }
 
 }
