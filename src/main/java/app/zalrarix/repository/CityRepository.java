@@ -31,8 +31,8 @@ public class CityRepository implements CityDataSource {
      * RoomCityDataSource also creates the shared database if none exists.
      */
     public final CityCache cityCache = new CityCacheImpl(App.getAppContext());
-    public final WeatherRemoteSource historyCache = new WeatherRemoteSourceImpl();
-    public final CityDao weatherDao = new RoomCityDataSource(App.getAppContext());
+    public final WeatherRemoteSource remoteSource = new WeatherRemoteSourceImpl();
+    public final CityDao cityDao = new RoomCityDataSource(App.getAppContext());
 
     public CityRepository(RepositoryConfig config) {
 
@@ -43,12 +43,12 @@ public class CityRepository implements CityDataSource {
      */
     @Override
     public Observable<HashMap<String, City>> getCities() {
-        return historyCache.getCities();
+        return remoteSource.getCities();
     }
 
     @Override
-    public Observable<List<WeatherHistory>> getWeatherHistory(int eventId, int forceUpdate) {
-        return historyCache.getWeatherHistory(eventId, forceUpdate);
+    public Observable<List<WeatherHistory>> getWeatherHistory(int weaId, int date) {
+        return remoteSource.getWeatherHistory(weaId, date);
     }
 
     @Override
@@ -63,17 +63,17 @@ public class CityRepository implements CityDataSource {
 
     @Override
     public void insertCities(CityInfo... cities) {
-        weatherDao.insertCities(cities);
+        cityDao.insertCities(cities);
     }
 
     @Override
     public int countByName(String cityName) {
-        return weatherDao.countByName(cityName);
+        return cityDao.countByName(cityName);
     }
 
     @Override
     public void clearCities() {
-        weatherDao.clearCities();
+        cityDao.clearCities();
     }
 
 }

@@ -5,8 +5,6 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import multistate.lib.core.MultiStateException;
 import multistate.lib.core.R;
@@ -49,8 +47,6 @@ public class MultiStateLayout extends FrameLayout{
         if (errorView == null){
             // Inflated only on first use; attachToRoot is false because addView below attaches it.
             errorView = inflater.inflate(R.layout.view_error, this, false);
-            errorView.findViewById(R.id.error_content);
-            TextView errText = (TextView) errorView.findViewById(R.id.errorTextView);
             addView(errorView);
         }
         // A null listener keeps any listener set by an earlier call.
@@ -69,8 +65,6 @@ public class MultiStateLayout extends FrameLayout{
     public void showProgress() {
         if (progressView == null){
             progressView = inflater.inflate(R.layout.view_progress, this, false);
-            ProgressBar progressBar = (ProgressBar) progressView.findViewById(R.id.progress_wheel);
-            progressView.findViewById(R.id.progress_content);
             addView(progressView);
         }
         if (currentView != null) currentView.setVisibility(View.INVISIBLE);
