@@ -1,9 +1,9 @@
 package com.dalrilix.zalrarix;
 
-import a.b.a.m;
-
 import android.content.res.AssetManager;
 import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +70,7 @@ import rx.schedulers.Schedulers;
 
 import xyz.evrovan.multistate.MultiStateLayout;
 
-public class ZalraRixActivity extends m {
+public class ZalraRixActivity extends AppCompatActivity {
 
     public MultiStateLayout multiStateLayout;
     public Button backButton;
@@ -113,9 +113,9 @@ public class ZalraRixActivity extends m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_history_weather);
 
-        a.b.a.a_2 actionBar = k();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d();
+            actionBar.hide();
         }
 
         currentDate = new Date();
