@@ -3,17 +3,17 @@ package b.b.a.b;
 
 import android.content.Context;
 
-import b.b.a.c.d_2;
-import b.b.a.c.f_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
 
 public class a_2 {
     public Context Q;
     /** Options listener. */
-    public d_2 a;
+    public OnOptionsSelectListener a;
     /** Time listener. */
-    public f_2 b_4;
+    public OnTimeSelectListener b_4;
     /** Cancel text, confirm text, title. */
     public String S, R, T;
     /** Initial indexes of the three option wheels. */

@@ -27,7 +27,7 @@ public class h {
                 .setTitle(e.T)
                 .setView(wheels)
                 .setNegativeButton(e.S, null)
-                .setPositiveButton(e.R, (DialogInterface dialog, int which) -> e.a.a(p.a.getCurrentItem(),
+                .setPositiveButton(e.R, (DialogInterface dialog, int which) -> e.a.onOptionsSelect(p.a.getCurrentItem(),
                         p.b_4.getCurrentItem(), p.c.getCurrentItem(), ((AlertDialog) dialog).getButton(which)))
                 .show();
     }

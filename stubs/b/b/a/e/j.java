@@ -29,7 +29,7 @@ public class j {
                     Calendar day = Calendar.getInstance();
                     day.clear();
                     day.set(picker.getYear(), picker.getMonth(), picker.getDayOfMonth());
-                    e.b_4.a(day.getTime(), ((AlertDialog) dialog).getButton(which));
+                    e.b_4.onTimeSelect(day.getTime(), ((AlertDialog) dialog).getButton(which));
                 })
                 .show();
     }

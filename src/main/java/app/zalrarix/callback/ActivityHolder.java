@@ -2,8 +2,7 @@ package app.zalrarix.callback;
 
 import android.view.View;
 
-import b.b.a.c.f_2;
-
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.dalrilix.zalrarix.ZalraRixActivity;
 
 import java.util.Date;
@@ -11,7 +10,7 @@ import java.util.Date;
 /**
  * The date picker's listener: sets the activity's current date and reloads its history.
  */
-public class ActivityHolder implements f_2 {
+public class ActivityHolder implements OnTimeSelectListener {
     public final ZalraRixActivity activity;
 
     public ActivityHolder(ZalraRixActivity activity) {
@@ -19,7 +18,7 @@ public class ActivityHolder implements f_2 {
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         activity.currentDate = date;
         ZalraRixActivity.reload(activity);
     }

@@ -2,15 +2,14 @@ package app.zalrarix.callback;
 
 import android.view.View;
 
-import b.b.a.c.d_2;
-
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.dalrilix.zalrarix.ZalraRixActivity;
 
 /**
  * The city picker's listener: keeps the chosen indexes in the activity and passes the chosen
  * area's name to processText.
  */
-public class ActivityHolderCallback implements d_2 {
+public class ActivityHolderCallback implements OnOptionsSelectListener {
     public final ZalraRixActivity activity;
 
     public ActivityHolderCallback(ZalraRixActivity activity) {
@@ -18,7 +17,7 @@ public class ActivityHolderCallback implements d_2 {
     }
 
     @Override
-    public void a(int options1, int options2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         activity.selectedProvince = options1;
         activity.selectedCity = options2;
         activity.selectedArea = options3;
