@@ -5,12 +5,11 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import b.b.a.a.a_2;
-
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.contrarywind.listener.OnItemSelectedListener;
 
 public class WheelView extends TextView {
-    private a_2 adapter;
+    private ArrayWheelAdapter adapter;
     private int currentItem;
     private OnItemSelectedListener listener;
 
@@ -20,7 +19,7 @@ public class WheelView extends TextView {
         setOnClickListener(v -> turn());
     }
 
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(ArrayWheelAdapter adapter) {
         this.adapter = adapter;
         show();
     }

@@ -1,8 +1,7 @@
 // Stand-in for the picker library's second-wheel listener under its minified name: relinks the third wheel.
 package b.b.a.e;
 
-import b.b.a.a.a_2;
-
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.contrarywind.listener.OnItemSelectedListener;
 
 import java.util.List;
@@ -17,7 +16,7 @@ public class l implements OnItemSelectedListener {
     @Override
     public void onItemSelected(int index) {
         List areas = (List) wheelOptions.f.get(wheelOptions.a.getCurrentItem());
-        wheelOptions.c.setAdapter(new a_2<>((List) areas.get(index)));
+        wheelOptions.c.setAdapter(new ArrayWheelAdapter<>((List) areas.get(index)));
         wheelOptions.c.setCurrentItem(0);
     }
 }

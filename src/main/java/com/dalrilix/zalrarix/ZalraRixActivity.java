@@ -23,6 +23,7 @@ import c.I;
 import c.J;
 import c.f_2;
 
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.contrarywind.view.WheelView;
 import com.dalrilix.zalrarix.data.network.model.WeatherHistory;
 import com.dalrilix.zalrarix.utils.DateUtil;
@@ -268,19 +269,19 @@ public class ZalraRixActivity extends AppCompatActivity {
         wheelOptions.d = options1Items;
         wheelOptions.e = options2Items;
         wheelOptions.f = options3Items;
-        wheelOptions.a.setAdapter(new b.b.a.a.a_2<>(wheelOptions.d));
+        wheelOptions.a.setAdapter(new ArrayWheelAdapter<>(wheelOptions.d));
         wheelOptions.a.setCurrentItem(0);
         List cityItems = wheelOptions.e;
         if (cityItems != null) {
             // get(0) needs at least one province, or it throws IndexOutOfBoundsException.
-            wheelOptions.b_4.setAdapter(new b.b.a.a.a_2<>((List) cityItems.get(0)));
+            wheelOptions.b_4.setAdapter(new ArrayWheelAdapter<>((List) cityItems.get(0)));
         }
         WheelView cityWheel = wheelOptions.b_4;
         cityWheel.setCurrentItem(cityWheel.getCurrentItem());
         List areaItems = wheelOptions.f;
         if (areaItems != null) {
             // Also needs the first province to have at least one city.
-            wheelOptions.c.setAdapter(new b.b.a.a.a_2<>((List) ((List) areaItems.get(0)).get(0)));
+            wheelOptions.c.setAdapter(new ArrayWheelAdapter<>((List) ((List) areaItems.get(0)).get(0)));
         }
         WheelView areaWheel = wheelOptions.c;
         areaWheel.setCurrentItem(areaWheel.getCurrentItem());
@@ -325,12 +326,12 @@ public class ZalraRixActivity extends AppCompatActivity {
                 }
                 List selectCityItems = selectOptions.e;
                 if (selectCityItems != null) {
-                    selectOptions.b_4.setAdapter(new b.b.a.a.a_2<>((List) selectCityItems.get(option1)));
+                    selectOptions.b_4.setAdapter(new ArrayWheelAdapter<>((List) selectCityItems.get(option1)));
                     selectOptions.b_4.setCurrentItem(option2);
                 }
                 List selectAreaItems = selectOptions.f;
                 if (selectAreaItems != null) {
-                    selectOptions.c.setAdapter(new b.b.a.a.a_2<>((List) ((List) selectAreaItems.get(option1)).get(option2)));
+                    selectOptions.c.setAdapter(new ArrayWheelAdapter<>((List) ((List) selectAreaItems.get(option1)).get(option2)));
                     selectOptions.c.setCurrentItem(option3);
                 }
             } else {

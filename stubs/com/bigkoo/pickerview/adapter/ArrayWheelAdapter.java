@@ -1,12 +1,12 @@
-// Stand-in for the picker library's ArrayWheelAdapter under its minified name: a list of wheel items.
-package b.b.a.a;
+// Stand-in for the picker library's ArrayWheelAdapter: a list of wheel items.
+package com.bigkoo.pickerview.adapter;
 
 import java.util.List;
 
-public class a_2<T> {
+public class ArrayWheelAdapter<T> {
     public final List<T> items;
 
-    public a_2(List<T> items) {
+    public ArrayWheelAdapter(List<T> items) {
         this.items = items;
     }
 
