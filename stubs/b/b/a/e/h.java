@@ -5,29 +5,29 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.LinearLayout;
 
-import b.b.a.b.a_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
 
 public class h {
-    public final a_2 e;
+    public final PickerOptions e;
     public final m p;
 
-    public h(a_2 options) {
+    public h(PickerOptions options) {
         e = options;
-        p = new m(options.Q);
+        p = new m(options.context);
     }
 
     /** Shows the dialog; confirm hands the three wheels' indexes to the options listener. */
     public void g() {
-        LinearLayout wheels = new LinearLayout(e.Q);
+        LinearLayout wheels = new LinearLayout(e.context);
         wheels.setOrientation(LinearLayout.HORIZONTAL);
         wheels.addView(p.a, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         wheels.addView(p.b_4, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         wheels.addView(p.c, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        new AlertDialog.Builder(e.Q)
-                .setTitle(e.T)
+        new AlertDialog.Builder(e.context)
+                .setTitle(e.textContentTitle)
                 .setView(wheels)
-                .setNegativeButton(e.S, null)
-                .setPositiveButton(e.R, (DialogInterface dialog, int which) -> e.a.onOptionsSelect(p.a.getCurrentItem(),
+                .setNegativeButton(e.textContentCancel, null)
+                .setPositiveButton(e.textContentConfirm, (DialogInterface dialog, int which) -> e.optionsSelectListener.onOptionsSelect(p.a.getCurrentItem(),
                         p.b_4.getCurrentItem(), p.c.getCurrentItem(), ((AlertDialog) dialog).getButton(which)))
                 .show();
     }

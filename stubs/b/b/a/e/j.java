@@ -5,31 +5,31 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.DatePicker;
 
-import b.b.a.b.a_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
 
 import java.util.Calendar;
 
 public class j {
-    public final a_2 e;
+    public final PickerOptions e;
 
-    public j(a_2 options) {
+    public j(PickerOptions options) {
         e = options;
     }
 
     /** Shows the dialog; confirm hands the chosen day (at midnight) to the time listener. */
     public void g() {
-        DatePicker picker = new DatePicker(e.Q);
-        picker.setMinDate(e.v.getTimeInMillis());
-        picker.setMaxDate(e.w.getTimeInMillis());
-        picker.updateDate(e.u.get(Calendar.YEAR), e.u.get(Calendar.MONTH), e.u.get(Calendar.DAY_OF_MONTH));
-        new AlertDialog.Builder(e.Q)
+        DatePicker picker = new DatePicker(e.context);
+        picker.setMinDate(e.startDate.getTimeInMillis());
+        picker.setMaxDate(e.endDate.getTimeInMillis());
+        picker.updateDate(e.date.get(Calendar.YEAR), e.date.get(Calendar.MONTH), e.date.get(Calendar.DAY_OF_MONTH));
+        new AlertDialog.Builder(e.context)
                 .setView(picker)
-                .setNegativeButton(e.S, null)
-                .setPositiveButton(e.R, (DialogInterface dialog, int which) -> {
+                .setNegativeButton(e.textContentCancel, null)
+                .setPositiveButton(e.textContentConfirm, (DialogInterface dialog, int which) -> {
                     Calendar day = Calendar.getInstance();
                     day.clear();
                     day.set(picker.getYear(), picker.getMonth(), picker.getDayOfMonth());
-                    e.b_4.onTimeSelect(day.getTime(), ((AlertDialog) dialog).getButton(which));
+                    e.timeSelectListener.onTimeSelect(day.getTime(), ((AlertDialog) dialog).getButton(which));
                 })
                 .show();
     }

@@ -24,6 +24,7 @@ import c.J;
 import c.f_2;
 
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.bigkoo.pickerview.configure.PickerOptions;
 import com.contrarywind.view.WheelView;
 import com.dalrilix.zalrarix.data.network.model.WeatherHistory;
 import com.dalrilix.zalrarix.utils.DateUtil;
@@ -246,17 +247,17 @@ public class ZalraRixActivity extends AppCompatActivity {
 
         //基础参数设定
         ActivityHolderCallback listener = new ActivityHolderCallback(this);
-        b.b.a.b.a_2 cityW = new b.b.a.b.a_2(1);
-        cityW.Q = this;
-        cityW.a = listener;
-        cityW.S = "取消";
-        cityW.R = "确定";
-        cityW.T = "选择城市";
+        PickerOptions cityW = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
+        cityW.context = this;
+        cityW.optionsSelectListener = listener;
+        cityW.textContentCancel = "取消";
+        cityW.textContentConfirm = "确定";
+        cityW.textContentTitle = "选择城市";
 
         // The picker starts at the last saved province, city and area indexes.
-        cityW.j = selectedProvince;
-        cityW.k = selectedCity;
-        cityW.l = selectedArea;
+        cityW.option1 = selectedProvince;
+        cityW.option2 = selectedCity;
+        cityW.option3 = selectedArea;
 
         b.b.a.e.h pvOptions = new b.b.a.e.h(cityW);
 
@@ -313,10 +314,10 @@ public class ZalraRixActivity extends AppCompatActivity {
         //恢复上次选中的位置
         b.b.a.e.m selectOptions = pvOptions.p;
         if (selectOptions != null) {
-            b.b.a.b.a_2 options = pvOptions.e;
-            int option1 = options.j;
-            int option2 = options.k;
-            int option3 = options.l;
+            PickerOptions options = pvOptions.e;
+            int option1 = options.option1;
+            int option2 = options.option2;
+            int option3 = options.option3;
             // When g is set, the city and area wheels get adapters rebuilt for the saved province
             // and city before their index is set, so each index applies to the matching list. The
             // saved indexes must lie within the current lists.
@@ -358,15 +359,15 @@ public class ZalraRixActivity extends AppCompatActivity {
         minDate.set(2015, 6, 7);
         // 时间选择器
         ActivityHolder listener = new ActivityHolder(this);
-        b.b.a.b.a_2 timeOptions = new b.b.a.b.a_2(2);
-        timeOptions.Q = this;
-        timeOptions.b_4 = listener;
-        timeOptions.t = new boolean[]{true, true, true, false, false, false};//只显示年月日
-        timeOptions.S = "取消";//取消按钮文字
-        timeOptions.R = "确定";//确认按钮文字
-        timeOptions.u = calendar;//默认选中时间
-        timeOptions.v = minDate;
-        timeOptions.w = maxDate;
+        PickerOptions timeOptions = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
+        timeOptions.context = this;
+        timeOptions.timeSelectListener = listener;
+        timeOptions.type = new boolean[]{true, true, true, false, false, false};//只显示年月日
+        timeOptions.textContentCancel = "取消";//取消按钮文字
+        timeOptions.textContentConfirm = "确定";//确认按钮文字
+        timeOptions.date = calendar;//默认选中时间
+        timeOptions.startDate = minDate;
+        timeOptions.endDate = maxDate;
         b.b.a.e.j pvCustomTime = new b.b.a.e.j(timeOptions);
         pvCustomTime.g();
     }
