@@ -25,6 +25,7 @@ import c.f_2;
 
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.WheelOptions;
 import com.contrarywind.view.WheelView;
 import com.dalrilix.zalrarix.data.network.model.WeatherHistory;
 import com.dalrilix.zalrarix.utils.DateUtil;
@@ -266,79 +267,79 @@ public class ZalraRixActivity extends AppCompatActivity {
         ArrayList<ArrayList<ArrayList<String>>> options3Items = areaNames;
 
         //三级联动
-        b.b.a.e.m wheelOptions = pvOptions.p;
-        wheelOptions.d = options1Items;
-        wheelOptions.e = options2Items;
-        wheelOptions.f = options3Items;
-        wheelOptions.a.setAdapter(new ArrayWheelAdapter<>(wheelOptions.d));
-        wheelOptions.a.setCurrentItem(0);
-        List cityItems = wheelOptions.e;
+        WheelOptions wheelOptions = pvOptions.p;
+        wheelOptions.mOptions1Items = options1Items;
+        wheelOptions.mOptions2Items = options2Items;
+        wheelOptions.mOptions3Items = options3Items;
+        wheelOptions.wv_option1.setAdapter(new ArrayWheelAdapter<>(wheelOptions.mOptions1Items));
+        wheelOptions.wv_option1.setCurrentItem(0);
+        List cityItems = wheelOptions.mOptions2Items;
         if (cityItems != null) {
             // get(0) needs at least one province, or it throws IndexOutOfBoundsException.
-            wheelOptions.b_4.setAdapter(new ArrayWheelAdapter<>((List) cityItems.get(0)));
+            wheelOptions.wv_option2.setAdapter(new ArrayWheelAdapter<>((List) cityItems.get(0)));
         }
-        WheelView cityWheel = wheelOptions.b_4;
+        WheelView cityWheel = wheelOptions.wv_option2;
         cityWheel.setCurrentItem(cityWheel.getCurrentItem());
-        List areaItems = wheelOptions.f;
+        List areaItems = wheelOptions.mOptions3Items;
         if (areaItems != null) {
             // Also needs the first province to have at least one city.
-            wheelOptions.c.setAdapter(new ArrayWheelAdapter<>((List) ((List) areaItems.get(0)).get(0)));
+            wheelOptions.wv_option3.setAdapter(new ArrayWheelAdapter<>((List) ((List) areaItems.get(0)).get(0)));
         }
-        WheelView areaWheel = wheelOptions.c;
+        WheelView areaWheel = wheelOptions.wv_option3;
         areaWheel.setCurrentItem(areaWheel.getCurrentItem());
-        wheelOptions.a.setIsOptions(true);
-        wheelOptions.b_4.setIsOptions(true);
-        wheelOptions.c.setIsOptions(true);
-        if (wheelOptions.e == null) {
-            wheelOptions.b_4.setVisibility(View.GONE);
+        wheelOptions.wv_option1.setIsOptions(true);
+        wheelOptions.wv_option2.setIsOptions(true);
+        wheelOptions.wv_option3.setIsOptions(true);
+        if (wheelOptions.mOptions2Items == null) {
+            wheelOptions.wv_option2.setVisibility(View.GONE);
         } else {
-            wheelOptions.b_4.setVisibility(View.VISIBLE);
+            wheelOptions.wv_option2.setVisibility(View.VISIBLE);
         }
-        if (wheelOptions.f == null) {
-            wheelOptions.c.setVisibility(View.GONE);
+        if (wheelOptions.mOptions3Items == null) {
+            wheelOptions.wv_option3.setVisibility(View.GONE);
         } else {
-            wheelOptions.c.setVisibility(View.VISIBLE);
+            wheelOptions.wv_option3.setVisibility(View.VISIBLE);
         }
-        wheelOptions.i = new b.b.a.e.k(wheelOptions);
-        wheelOptions.j = new b.b.a.e.l(wheelOptions);
-        if (options1Items != null && wheelOptions.g) {
-            wheelOptions.a.setOnItemSelectedListener(wheelOptions.i);
+        wheelOptions.wheelListener_option1 = new WheelOptions.Option1RelinkListener(wheelOptions);
+        wheelOptions.wheelListener_option2 = new WheelOptions.Option2RelinkListener(wheelOptions);
+        if (options1Items != null && wheelOptions.linkage) {
+            wheelOptions.wv_option1.setOnItemSelectedListener(wheelOptions.wheelListener_option1);
         }
-        if (options2Items != null && wheelOptions.g) {
-            wheelOptions.b_4.setOnItemSelectedListener(wheelOptions.j);
+        if (options2Items != null && wheelOptions.linkage) {
+            wheelOptions.wv_option2.setOnItemSelectedListener(wheelOptions.wheelListener_option2);
         }
         if (options3Items != null) {
-            boolean linkage = wheelOptions.g;
+            boolean linkage = wheelOptions.linkage;
         }
 
         //恢复上次选中的位置
-        b.b.a.e.m selectOptions = pvOptions.p;
+        WheelOptions selectOptions = pvOptions.p;
         if (selectOptions != null) {
             PickerOptions options = pvOptions.e;
             int option1 = options.option1;
             int option2 = options.option2;
             int option3 = options.option3;
-            // When g is set, the city and area wheels get adapters rebuilt for the saved province
+            // When linkage is set, the city and area wheels get adapters rebuilt for the saved province
             // and city before their index is set, so each index applies to the matching list. The
             // saved indexes must lie within the current lists.
-            if (selectOptions.g) {
-                if (selectOptions.d != null) {
-                    selectOptions.a.setCurrentItem(option1);
+            if (selectOptions.linkage) {
+                if (selectOptions.mOptions1Items != null) {
+                    selectOptions.wv_option1.setCurrentItem(option1);
                 }
-                List selectCityItems = selectOptions.e;
+                List selectCityItems = selectOptions.mOptions2Items;
                 if (selectCityItems != null) {
-                    selectOptions.b_4.setAdapter(new ArrayWheelAdapter<>((List) selectCityItems.get(option1)));
-                    selectOptions.b_4.setCurrentItem(option2);
+                    selectOptions.wv_option2.setAdapter(new ArrayWheelAdapter<>((List) selectCityItems.get(option1)));
+                    selectOptions.wv_option2.setCurrentItem(option2);
                 }
-                List selectAreaItems = selectOptions.f;
+                List selectAreaItems = selectOptions.mOptions3Items;
                 if (selectAreaItems != null) {
-                    selectOptions.c.setAdapter(new ArrayWheelAdapter<>((List) ((List) selectAreaItems.get(option1)).get(option2)));
-                    selectOptions.c.setCurrentItem(option3);
+                    selectOptions.wv_option3.setAdapter(new ArrayWheelAdapter<>((List) ((List) selectAreaItems.get(option1)).get(option2)));
+                    selectOptions.wv_option3.setCurrentItem(option3);
                 }
             } else {
-                selectOptions.a.setCurrentItem(option1);
-                selectOptions.b_4.setCurrentItem(option2);
-                selectOptions.c.setCurrentItem(option3);
+                selectOptions.wv_option1.setCurrentItem(option1);
+                selectOptions.wv_option2.setCurrentItem(option2);
+                selectOptions.wv_option3.setCurrentItem(option3);
             }
         }
 
