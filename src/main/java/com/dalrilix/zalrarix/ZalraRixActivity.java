@@ -25,6 +25,8 @@ import c.f_2;
 
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.bigkoo.pickerview.view.WheelOptions;
 import com.contrarywind.view.WheelView;
 import com.dalrilix.zalrarix.data.network.model.WeatherHistory;
@@ -260,14 +262,14 @@ public class ZalraRixActivity extends AppCompatActivity {
         cityW.option2 = selectedCity;
         cityW.option3 = selectedArea;
 
-        b.b.a.e.h pvOptions = new b.b.a.e.h(cityW);
+        OptionsPickerView pvOptions = new OptionsPickerView(cityW);
 
         List<JsonBean> options1Items = provinces;
         ArrayList<ArrayList<String>> options2Items = cityNames;
         ArrayList<ArrayList<ArrayList<String>>> options3Items = areaNames;
 
         //三级联动
-        WheelOptions wheelOptions = pvOptions.p;
+        WheelOptions wheelOptions = pvOptions.wheelOptions;
         wheelOptions.mOptions1Items = options1Items;
         wheelOptions.mOptions2Items = options2Items;
         wheelOptions.mOptions3Items = options3Items;
@@ -313,9 +315,9 @@ public class ZalraRixActivity extends AppCompatActivity {
         }
 
         //恢复上次选中的位置
-        WheelOptions selectOptions = pvOptions.p;
+        WheelOptions selectOptions = pvOptions.wheelOptions;
         if (selectOptions != null) {
-            PickerOptions options = pvOptions.e;
+            PickerOptions options = pvOptions.mPickerOptions;
             int option1 = options.option1;
             int option2 = options.option2;
             int option3 = options.option3;
@@ -343,7 +345,7 @@ public class ZalraRixActivity extends AppCompatActivity {
             }
         }
 
-        pvOptions.g();
+        pvOptions.show();
     }
 
     /**
@@ -369,8 +371,8 @@ public class ZalraRixActivity extends AppCompatActivity {
         timeOptions.date = calendar;//默认选中时间
         timeOptions.startDate = minDate;
         timeOptions.endDate = maxDate;
-        b.b.a.e.j pvCustomTime = new b.b.a.e.j(timeOptions);
-        pvCustomTime.g();
+        TimePickerView pvCustomTime = new TimePickerView(timeOptions);
+        pvCustomTime.show();
     }
 
     /**
