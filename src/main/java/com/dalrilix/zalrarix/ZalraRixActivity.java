@@ -250,26 +250,26 @@ public class ZalraRixActivity extends AppCompatActivity {
 
         //基础参数设定
         ActivityHolderCallback listener = new ActivityHolderCallback(this);
-        PickerOptions cityW = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
-        cityW.context = this;
-        cityW.optionsSelectListener = listener;
-        cityW.textContentCancel = "取消";
-        cityW.textContentConfirm = "确定";
-        cityW.textContentTitle = "选择城市";
+        PickerOptions cityOptions = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
+        cityOptions.context = this;
+        cityOptions.optionsSelectListener = listener;
+        cityOptions.textContentCancel = "取消";
+        cityOptions.textContentConfirm = "确定";
+        cityOptions.textContentTitle = "选择城市";
 
         // The picker starts at the last saved province, city and area indexes.
-        cityW.option1 = selectedProvince;
-        cityW.option2 = selectedCity;
-        cityW.option3 = selectedArea;
+        cityOptions.option1 = selectedProvince;
+        cityOptions.option2 = selectedCity;
+        cityOptions.option3 = selectedArea;
 
-        OptionsPickerView pvOptions = new OptionsPickerView(cityW);
+        OptionsPickerView cityPicker = new OptionsPickerView(cityOptions);
 
         List<JsonBean> options1Items = provinces;
         ArrayList<ArrayList<String>> options2Items = cityNames;
         ArrayList<ArrayList<ArrayList<String>>> options3Items = areaNames;
 
         //三级联动
-        WheelOptions wheelOptions = pvOptions.wheelOptions;
+        WheelOptions wheelOptions = cityPicker.wheelOptions;
         wheelOptions.mOptions1Items = options1Items;
         wheelOptions.mOptions2Items = options2Items;
         wheelOptions.mOptions3Items = options3Items;
@@ -310,14 +310,11 @@ public class ZalraRixActivity extends AppCompatActivity {
         if (options2Items != null && wheelOptions.linkage) {
             wheelOptions.wv_option2.setOnItemSelectedListener(wheelOptions.wheelListener_option2);
         }
-        if (options3Items != null) {
-            boolean linkage = wheelOptions.linkage;
-        }
 
         //恢复上次选中的位置
-        WheelOptions selectOptions = pvOptions.wheelOptions;
+        WheelOptions selectOptions = cityPicker.wheelOptions;
         if (selectOptions != null) {
-            PickerOptions options = pvOptions.mPickerOptions;
+            PickerOptions options = cityPicker.mPickerOptions;
             int option1 = options.option1;
             int option2 = options.option2;
             int option3 = options.option3;
@@ -345,7 +342,7 @@ public class ZalraRixActivity extends AppCompatActivity {
             }
         }
 
-        pvOptions.show();
+        cityPicker.show();
     }
 
     /**
@@ -371,8 +368,8 @@ public class ZalraRixActivity extends AppCompatActivity {
         timeOptions.date = calendar;//默认选中时间
         timeOptions.startDate = minDate;
         timeOptions.endDate = maxDate;
-        TimePickerView pvCustomTime = new TimePickerView(timeOptions);
-        pvCustomTime.show();
+        TimePickerView datePicker = new TimePickerView(timeOptions);
+        datePicker.show();
     }
 
     /**
