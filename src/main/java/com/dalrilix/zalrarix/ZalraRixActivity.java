@@ -1,9 +1,9 @@
 package com.dalrilix.zalrarix;
 
-import a.b.a.m;
-
 import android.content.res.AssetManager;
 import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,15 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.bigkoo.pickerview.view.WheelOptions;
 import com.contrarywind.view.WheelView;
+import com.dalrilix.zalrarix.data.network.model.WeatherHistory;
+import com.dalrilix.zalrarix.utils.DateUtil;
+import com.dalrilix.zalrarix.utils.JsonBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
@@ -23,9 +31,6 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.MalformedJsonException;
-import com.dalrilix.zalrarix.data.network.model.WeatherHistory;
-import com.dalrilix.zalrarix.utils.DateUtil;
-import com.dalrilix.zalrarix.utils.JsonBean;
 
 import app.zalrarix.callback.CloseClickListener;
 import app.zalrarix.callback.HistoryHttpCallback;
@@ -74,7 +79,7 @@ import rx.schedulers.Schedulers;
 
 import xyz.evrovan.multistate.MultiStateLayout;
 
-public class ZalraRixActivity extends m {
+public class ZalraRixActivity extends AppCompatActivity {
 
     public MultiStateLayout multiStateLayout;
     public Button backButton;
@@ -117,9 +122,9 @@ public class ZalraRixActivity extends m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_history_weather);
 
-        a.b.a.a_2 actionBar = k();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d();
+            actionBar.hide();
         }
 
         currentDate = new Date();
@@ -249,102 +254,99 @@ public class ZalraRixActivity extends m {
 
         //基础参数设定
         ActivityHolderCallback listener = new ActivityHolderCallback(this);
-        b.b.a.b.a_2 cityW = new b.b.a.b.a_2(1);
-        cityW.Q = this;
-        cityW.a = listener;
-        cityW.S = "取消";
-        cityW.R = "确定";
-        cityW.T = "选择城市";
+        PickerOptions cityOptions = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
+        cityOptions.context = this;
+        cityOptions.optionsSelectListener = listener;
+        cityOptions.textContentCancel = "取消";
+        cityOptions.textContentConfirm = "确定";
+        cityOptions.textContentTitle = "选择城市";
 
         // The picker starts at the last saved province, city and area indexes.
-        cityW.j = selectedProvince;
-        cityW.k = selectedCity;
-        cityW.l = selectedArea;
+        cityOptions.option1 = selectedProvince;
+        cityOptions.option2 = selectedCity;
+        cityOptions.option3 = selectedArea;
 
-        b.b.a.e.h pvOptions = new b.b.a.e.h(cityW);
+        OptionsPickerView cityPicker = new OptionsPickerView(cityOptions);
 
         List<JsonBean> options1Items = provinces;
         ArrayList<ArrayList<String>> options2Items = cityNames;
         ArrayList<ArrayList<ArrayList<String>>> options3Items = areaNames;
 
         //三级联动
-        b.b.a.e.m wheelOptions = pvOptions.p;
-        wheelOptions.d = options1Items;
-        wheelOptions.e = options2Items;
-        wheelOptions.f = options3Items;
-        wheelOptions.a.setAdapter(new b.b.a.a.a_2<>(wheelOptions.d));
-        wheelOptions.a.setCurrentItem(0);
-        List cityItems = wheelOptions.e;
+        WheelOptions wheelOptions = cityPicker.wheelOptions;
+        wheelOptions.mOptions1Items = options1Items;
+        wheelOptions.mOptions2Items = options2Items;
+        wheelOptions.mOptions3Items = options3Items;
+        wheelOptions.wv_option1.setAdapter(new ArrayWheelAdapter<>(wheelOptions.mOptions1Items));
+        wheelOptions.wv_option1.setCurrentItem(0);
+        List cityItems = wheelOptions.mOptions2Items;
         if (cityItems != null) {
             // get(0) needs at least one province, or it throws IndexOutOfBoundsException.
-            wheelOptions.b_4.setAdapter(new b.b.a.a.a_2<>((List) cityItems.get(0)));
+            wheelOptions.wv_option2.setAdapter(new ArrayWheelAdapter<>((List) cityItems.get(0)));
         }
-        WheelView cityWheel = wheelOptions.b_4;
+        WheelView cityWheel = wheelOptions.wv_option2;
         cityWheel.setCurrentItem(cityWheel.getCurrentItem());
-        List areaItems = wheelOptions.f;
+        List areaItems = wheelOptions.mOptions3Items;
         if (areaItems != null) {
             // Also needs the first province to have at least one city.
-            wheelOptions.c.setAdapter(new b.b.a.a.a_2<>((List) ((List) areaItems.get(0)).get(0)));
+            wheelOptions.wv_option3.setAdapter(new ArrayWheelAdapter<>((List) ((List) areaItems.get(0)).get(0)));
         }
-        WheelView areaWheel = wheelOptions.c;
+        WheelView areaWheel = wheelOptions.wv_option3;
         areaWheel.setCurrentItem(areaWheel.getCurrentItem());
-        wheelOptions.a.setIsOptions(true);
-        wheelOptions.b_4.setIsOptions(true);
-        wheelOptions.c.setIsOptions(true);
-        if (wheelOptions.e == null) {
-            wheelOptions.b_4.setVisibility(View.GONE);
+        wheelOptions.wv_option1.setIsOptions(true);
+        wheelOptions.wv_option2.setIsOptions(true);
+        wheelOptions.wv_option3.setIsOptions(true);
+        if (wheelOptions.mOptions2Items == null) {
+            wheelOptions.wv_option2.setVisibility(View.GONE);
         } else {
-            wheelOptions.b_4.setVisibility(View.VISIBLE);
+            wheelOptions.wv_option2.setVisibility(View.VISIBLE);
         }
-        if (wheelOptions.f == null) {
-            wheelOptions.c.setVisibility(View.GONE);
+        if (wheelOptions.mOptions3Items == null) {
+            wheelOptions.wv_option3.setVisibility(View.GONE);
         } else {
-            wheelOptions.c.setVisibility(View.VISIBLE);
+            wheelOptions.wv_option3.setVisibility(View.VISIBLE);
         }
-        wheelOptions.i = new b.b.a.e.k(wheelOptions);
-        wheelOptions.j = new b.b.a.e.l(wheelOptions);
-        if (options1Items != null && wheelOptions.g) {
-            wheelOptions.a.setOnItemSelectedListener(wheelOptions.i);
+        wheelOptions.wheelListener_option1 = new WheelOptions.Option1RelinkListener(wheelOptions);
+        wheelOptions.wheelListener_option2 = new WheelOptions.Option2RelinkListener(wheelOptions);
+        if (options1Items != null && wheelOptions.linkage) {
+            wheelOptions.wv_option1.setOnItemSelectedListener(wheelOptions.wheelListener_option1);
         }
-        if (options2Items != null && wheelOptions.g) {
-            wheelOptions.b_4.setOnItemSelectedListener(wheelOptions.j);
-        }
-        if (options3Items != null) {
-            boolean linkage = wheelOptions.g;
+        if (options2Items != null && wheelOptions.linkage) {
+            wheelOptions.wv_option2.setOnItemSelectedListener(wheelOptions.wheelListener_option2);
         }
 
         //恢复上次选中的位置
-        b.b.a.e.m selectOptions = pvOptions.p;
+        WheelOptions selectOptions = cityPicker.wheelOptions;
         if (selectOptions != null) {
-            b.b.a.b.a_2 options = pvOptions.e;
-            int option1 = options.j;
-            int option2 = options.k;
-            int option3 = options.l;
-            // When g is set, the city and area wheels get adapters rebuilt for the saved province
+            PickerOptions options = cityPicker.mPickerOptions;
+            int option1 = options.option1;
+            int option2 = options.option2;
+            int option3 = options.option3;
+            // When linkage is set, the city and area wheels get adapters rebuilt for the saved province
             // and city before their index is set, so each index applies to the matching list. The
             // saved indexes must lie within the current lists.
-            if (selectOptions.g) {
-                if (selectOptions.d != null) {
-                    selectOptions.a.setCurrentItem(option1);
+            if (selectOptions.linkage) {
+                if (selectOptions.mOptions1Items != null) {
+                    selectOptions.wv_option1.setCurrentItem(option1);
                 }
-                List selectCityItems = selectOptions.e;
+                List selectCityItems = selectOptions.mOptions2Items;
                 if (selectCityItems != null) {
-                    selectOptions.b_4.setAdapter(new b.b.a.a.a_2<>((List) selectCityItems.get(option1)));
-                    selectOptions.b_4.setCurrentItem(option2);
+                    selectOptions.wv_option2.setAdapter(new ArrayWheelAdapter<>((List) selectCityItems.get(option1)));
+                    selectOptions.wv_option2.setCurrentItem(option2);
                 }
-                List selectAreaItems = selectOptions.f;
+                List selectAreaItems = selectOptions.mOptions3Items;
                 if (selectAreaItems != null) {
-                    selectOptions.c.setAdapter(new b.b.a.a.a_2<>((List) ((List) selectAreaItems.get(option1)).get(option2)));
-                    selectOptions.c.setCurrentItem(option3);
+                    selectOptions.wv_option3.setAdapter(new ArrayWheelAdapter<>((List) ((List) selectAreaItems.get(option1)).get(option2)));
+                    selectOptions.wv_option3.setCurrentItem(option3);
                 }
             } else {
-                selectOptions.a.setCurrentItem(option1);
-                selectOptions.b_4.setCurrentItem(option2);
-                selectOptions.c.setCurrentItem(option3);
+                selectOptions.wv_option1.setCurrentItem(option1);
+                selectOptions.wv_option2.setCurrentItem(option2);
+                selectOptions.wv_option3.setCurrentItem(option3);
             }
         }
 
-        pvOptions.g();
+        cityPicker.show();
     }
 
     /**
@@ -361,17 +363,17 @@ public class ZalraRixActivity extends m {
         minDate.set(2015, 6, 7);
         // 时间选择器
         ActivityHolder listener = new ActivityHolder(this);
-        b.b.a.b.a_2 timeOptions = new b.b.a.b.a_2(2);
-        timeOptions.Q = this;
-        timeOptions.b_4 = listener;
-        timeOptions.t = new boolean[]{true, true, true, false, false, false};//只显示年月日
-        timeOptions.S = "取消";//取消按钮文字
-        timeOptions.R = "确定";//确认按钮文字
-        timeOptions.u = calendar;//默认选中时间
-        timeOptions.v = minDate;
-        timeOptions.w = maxDate;
-        b.b.a.e.j pvCustomTime = new b.b.a.e.j(timeOptions);
-        pvCustomTime.g();
+        PickerOptions timeOptions = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
+        timeOptions.context = this;
+        timeOptions.timeSelectListener = listener;
+        timeOptions.type = new boolean[]{true, true, true, false, false, false};//只显示年月日
+        timeOptions.textContentCancel = "取消";//取消按钮文字
+        timeOptions.textContentConfirm = "确定";//确认按钮文字
+        timeOptions.date = calendar;//默认选中时间
+        timeOptions.startDate = minDate;
+        timeOptions.endDate = maxDate;
+        TimePickerView datePicker = new TimePickerView(timeOptions);
+        datePicker.show();
     }
 
     /**
