@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.arch.core.executor.ArchTaskExecutor;
+import android.arch.persistence.db.framework.FrameworkSQLiteOpenHelperFactory;
+import android.arch.persistence.room.DatabaseConfiguration;
+import android.arch.persistence.room.RoomDatabase;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -46,8 +50,8 @@ public class CityCacheTest extends StandInSupport {
         other.setVersion(1);
         other.close();
         RoomDb_Impl database = new RoomDb_Impl();
-        database.b(new a.l.a_2(context, "Other.db", new a.n.a.a.e_2(), new a.l.e_2.c_2(), null, false,
-                a.l.e_2.b_2.TRUNCATE, a.c.a.a.c_2.b, true, null));
+        database.init(new DatabaseConfiguration(context, "Other.db", new FrameworkSQLiteOpenHelperFactory(), new RoomDatabase.MigrationContainer(), null, false,
+                RoomDatabase.JournalMode.TRUNCATE, ArchTaskExecutor.getIOThreadExecutor(), true, null));
         try {
             ((CityInfoDaoImpl) database.cityDao()).findWeaIdByCityName("广州");
             fail();

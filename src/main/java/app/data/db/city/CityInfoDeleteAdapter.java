@@ -1,15 +1,15 @@
 package app.data.db.city;
 
-import a.l.e_2;
-import a.l.h;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.SharedSQLiteStatement;
 
-public class CityInfoDeleteAdapter extends h {
-    public CityInfoDeleteAdapter(CityInfoDaoImpl cityInfoDao, e_2 database) {
+public class CityInfoDeleteAdapter extends SharedSQLiteStatement {
+    public CityInfoDeleteAdapter(CityInfoDaoImpl cityInfoDao, RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM city_info";
     }
 }

@@ -1,36 +1,36 @@
 package app.data.db.city;
 
-import a.l.b_2;
-import a.l.e_2;
-import a.n.a.f_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
 
-public class CityInfoInsertAdapter extends b_2<CityInfo> {
+public class CityInfoInsertAdapter extends EntityInsertionAdapter<CityInfo> {
 
-    public CityInfoInsertAdapter(CityInfoDaoImpl cityInfoDao, e_2 database) {
+    public CityInfoInsertAdapter(CityInfoDaoImpl cityInfoDao, RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR ABORT INTO `city_info`(`wea_id`,`city_name`,`city_id`) VALUES (?,?,?)";
     }
 
     @Override
-    public void a(f_2 stmt, CityInfo value) {
+    public void bind(SupportSQLiteStatement stmt, CityInfo value) {
         if (value.weaId == null) {
-            stmt.a(1);
+            stmt.bindNull(1);
         } else {
-            stmt.a(1, value.weaId);
+            stmt.bindString(1, value.weaId);
         }
         if (value.cityName == null) {
-            stmt.a(2);
+            stmt.bindNull(2);
         } else {
-            stmt.a(2, value.cityName);
+            stmt.bindString(2, value.cityName);
         }
         if (value.cityId == null) {
-            stmt.a(3);
+            stmt.bindNull(3);
         } else {
-            stmt.a(3, value.cityId);
+            stmt.bindString(3, value.cityId);
         }
     }
 }

@@ -1,7 +1,9 @@
 package app.data.db.city;
 
-import a.l.b.a_2;
-
+import android.arch.persistence.db.SupportSQLiteDatabase;
+import android.arch.persistence.db.framework.FrameworkSQLiteDatabase;
+import android.arch.persistence.room.RoomOpenHelper;
+import android.arch.persistence.room.util.TableInfo;
 import android.database.Cursor;
 
 import com.dalrilix.zalrarix.data.db.base.RoomDb_Impl;
@@ -14,42 +16,42 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class CityInfoOpenHelper extends a.l.f_2.a_2 {
+public class CityInfoOpenHelper extends RoomOpenHelper.Delegate {
     public final RoomDb_Impl database;
 
-    public CityInfoOpenHelper(final RoomDb_Impl database2, int version) {
+    public CityInfoOpenHelper(final RoomDb_Impl database, int version) {
         super(version);
-        this.database = database2;
+        this.database = database;
     }
 
     @Override
-    public void a(a.n.a.b_2 _db) {
-        ((a.n.a.a.b_2) _db).b.execSQL("CREATE TABLE IF NOT EXISTS `city_info` (`wea_id` TEXT NOT NULL, `city_name` TEXT, `city_id` TEXT, PRIMARY KEY(`wea_id`))");
-        ((a.n.a.a.b_2) _db).b.execSQL("CREATE  INDEX `index_city_info_city_name` ON `city_info` (`city_name`)");
-        ((a.n.a.a.b_2) _db).b.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        ((a.n.a.a.b_2) _db).b.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"29d079da8cbea044c9d0492d7fae637c\")");
+    public void createAllTables(SupportSQLiteDatabase _db) {
+        ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `city_info` (`wea_id` TEXT NOT NULL, `city_name` TEXT, `city_id` TEXT, PRIMARY KEY(`wea_id`))");
+        ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("CREATE  INDEX `index_city_info_city_name` ON `city_info` (`city_name`)");
+        ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"29d079da8cbea044c9d0492d7fae637c\")");
     }
 
     @Override
-    public void b(a.n.a.b_2 _db) {
-        ((a.n.a.a.b_2) _db).b.execSQL("DROP TABLE IF EXISTS `city_info`");
+    public void dropAllTables(SupportSQLiteDatabase _db) {
+        ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("DROP TABLE IF EXISTS `city_info`");
     }
 
     @Override
-    public void c(a.n.a.b_2 _db) {
-        HashMap<String, a_2.a_3> _columnsCityInfo = new HashMap<>(3);
-        _columnsCityInfo.put("wea_id", new a_2.a_3("wea_id", "TEXT", true, 1));
-        _columnsCityInfo.put("city_name", new a_2.a_3("city_name", "TEXT", false, 0));
-        _columnsCityInfo.put("city_id", new a_2.a_3("city_id", "TEXT", false, 0));
-        HashSet<a_2.b_2> _foreignKeysCityInfo = new HashSet<>(0);
-        HashSet<a_2.d_2> _indicesCityInfo = new HashSet<>(1);
-        _indicesCityInfo.add(new a_2.d_2("index_city_info_city_name", false, Arrays.asList(new String[]{"city_name"})));
-        a_2 _infoCityInfo = new a_2("city_info", _columnsCityInfo, _foreignKeysCityInfo, _indicesCityInfo);
+    public void validateMigration(SupportSQLiteDatabase _db) {
+        HashMap<String, TableInfo.Column> _columnsCityInfo = new HashMap<>(3);
+        _columnsCityInfo.put("wea_id", new TableInfo.Column("wea_id", "TEXT", true, 1));
+        _columnsCityInfo.put("city_name", new TableInfo.Column("city_name", "TEXT", false, 0));
+        _columnsCityInfo.put("city_id", new TableInfo.Column("city_id", "TEXT", false, 0));
+        HashSet<TableInfo.ForeignKey> _foreignKeysCityInfo = new HashSet<>(0);
+        HashSet<TableInfo.Index> _indicesCityInfo = new HashSet<>(1);
+        _indicesCityInfo.add(new TableInfo.Index("index_city_info_city_name", false, Arrays.asList(new String[]{"city_name"})));
+        TableInfo _infoCityInfo = new TableInfo("city_info", _columnsCityInfo, _foreignKeysCityInfo, _indicesCityInfo);
 
         // Read the table as it exists in the database
-        a.n.a.a.b_2 _frameworkDb = (a.n.a.a.b_2) _db;
-        Cursor _columnsCursor = _frameworkDb.b("PRAGMA table_info(`" + "city_info" + "`)");
-        Map<String, a_2.a_3> _existingColumns = new HashMap<>();
+        FrameworkSQLiteDatabase _frameworkDb = (FrameworkSQLiteDatabase) _db;
+        Cursor _columnsCursor = _frameworkDb.query("PRAGMA table_info(`" + "city_info" + "`)");
+        Map<String, TableInfo.Column> _existingColumns = new HashMap<>();
         try {
             if (_columnsCursor.getColumnCount() > 0) {
                 int _nameIndex = _columnsCursor.getColumnIndex("name");
@@ -61,22 +63,22 @@ public class CityInfoOpenHelper extends a.l.f_2.a_2 {
                     String _type = _columnsCursor.getString(_typeIndex);
                     boolean _notNull = _columnsCursor.getInt(_notNullIndex) != 0;
                     int _primaryKeyPosition = _columnsCursor.getInt(_pkIndex);
-                    _existingColumns.put(_name, new a_2.a_3(_name, _type, _notNull, _primaryKeyPosition));
+                    _existingColumns.put(_name, new TableInfo.Column(_name, _type, _notNull, _primaryKeyPosition));
                 }
             }
         } finally {
             _columnsCursor.close();
         }
 
-        Set<a_2.b_2> _existingForeignKeys = new HashSet<>();
-        Cursor _foreignKeysCursor = _frameworkDb.b("PRAGMA foreign_key_list(`" + "city_info" + "`)");
+        Set<TableInfo.ForeignKey> _existingForeignKeys = new HashSet<>();
+        Cursor _foreignKeysCursor = _frameworkDb.query("PRAGMA foreign_key_list(`" + "city_info" + "`)");
         try {
             int _idIndex = _foreignKeysCursor.getColumnIndex("id");
             int _seqIndex = _foreignKeysCursor.getColumnIndex("seq");
             int _tableIndex = _foreignKeysCursor.getColumnIndex("table");
             int _onDeleteIndex = _foreignKeysCursor.getColumnIndex("on_delete");
             int _onUpdateIndex = _foreignKeysCursor.getColumnIndex("on_update");
-            List<a_2.c_2> _mappings = a_2.a(_foreignKeysCursor);
+            List<TableInfo.ForeignKeyWithSequence> _mappings = TableInfo.readForeignKeyFieldMappings(_foreignKeysCursor);
             int _count = _foreignKeysCursor.getCount();
             for (int i = 0; i < _count; i++) {
                 _foreignKeysCursor.moveToPosition(i);
@@ -84,13 +86,13 @@ public class CityInfoOpenHelper extends a.l.f_2.a_2 {
                     int _id = _foreignKeysCursor.getInt(_idIndex);
                     List<String> _columnNames = new ArrayList<>();
                     List<String> _referenceColumnNames = new ArrayList<>();
-                    for (a_2.c_2 _mapping : _mappings) {
-                        if (_mapping.a == _id) {
-                            _columnNames.add(_mapping.c);
-                            _referenceColumnNames.add(_mapping.d);
+                    for (TableInfo.ForeignKeyWithSequence _mapping : _mappings) {
+                        if (_mapping.id == _id) {
+                            _columnNames.add(_mapping.from);
+                            _referenceColumnNames.add(_mapping.to);
                         }
                     }
-                    _existingForeignKeys.add(new a_2.b_2(_foreignKeysCursor.getString(_tableIndex),
+                    _existingForeignKeys.add(new TableInfo.ForeignKey(_foreignKeysCursor.getString(_tableIndex),
                             _foreignKeysCursor.getString(_onDeleteIndex), _foreignKeysCursor.getString(_onUpdateIndex),
                             _columnNames, _referenceColumnNames));
                 }
@@ -100,19 +102,19 @@ public class CityInfoOpenHelper extends a.l.f_2.a_2 {
         }
 
         // Stays null when the index list can't be read completely
-        Set<a_2.d_2> _existingIndices = null;
-        Cursor _indicesCursor = _frameworkDb.b("PRAGMA index_list(`" + "city_info" + "`)");
+        Set<TableInfo.Index> _existingIndices = null;
+        Cursor _indicesCursor = _frameworkDb.query("PRAGMA index_list(`" + "city_info" + "`)");
         try {
             int _nameIndex = _indicesCursor.getColumnIndex("name");
             int _originIndex = _indicesCursor.getColumnIndex("origin");
             int _uniqueIndex = _indicesCursor.getColumnIndex("unique");
             if (_nameIndex != -1 && _originIndex != -1 && _uniqueIndex != -1) {
-                Set<a_2.d_2> _readIndices = new HashSet<>();
+                Set<TableInfo.Index> _readIndices = new HashSet<>();
                 while (_indicesCursor.moveToNext()) {
                     if (!"c".equals(_indicesCursor.getString(_originIndex))) {
                         continue;
                     }
-                    a_2.d_2 _index = a_2.a(_frameworkDb, _indicesCursor.getString(_nameIndex),
+                    TableInfo.Index _index = TableInfo.readIndex(_frameworkDb, _indicesCursor.getString(_nameIndex),
                             _indicesCursor.getInt(_uniqueIndex) == 1);
                     if (_index == null) {
                         _readIndices = null;
@@ -125,22 +127,22 @@ public class CityInfoOpenHelper extends a.l.f_2.a_2 {
         } finally {
             _indicesCursor.close();
         }
-        a_2 _existingCityInfo = new a_2("city_info", _existingColumns, _existingForeignKeys, _existingIndices);
+        TableInfo _existingCityInfo = new TableInfo("city_info", _existingColumns, _existingForeignKeys, _existingIndices);
 
         // Indices are only compared when both sides have them
         boolean _equal;
         if (_infoCityInfo == _existingCityInfo) {
             _equal = true;
-        } else if (!(_infoCityInfo.a != null ? _infoCityInfo.a.equals(_existingCityInfo.a) : _existingCityInfo.a == null)) {
+        } else if (!(_infoCityInfo.name != null ? _infoCityInfo.name.equals(_existingCityInfo.name) : _existingCityInfo.name == null)) {
             _equal = false;
-        } else if (!(_infoCityInfo.b_4 != null ? _infoCityInfo.b_4.equals(_existingCityInfo.b_4) : _existingCityInfo.b_4 == null)) {
+        } else if (!(_infoCityInfo.columns != null ? _infoCityInfo.columns.equals(_existingCityInfo.columns) : _existingCityInfo.columns == null)) {
             _equal = false;
-        } else if (!(_infoCityInfo.c != null ? _infoCityInfo.c.equals(_existingCityInfo.c) : _existingCityInfo.c == null)) {
+        } else if (!(_infoCityInfo.foreignKeys != null ? _infoCityInfo.foreignKeys.equals(_existingCityInfo.foreignKeys) : _existingCityInfo.foreignKeys == null)) {
             _equal = false;
-        } else if (_infoCityInfo.d == null || _existingCityInfo.d == null) {
+        } else if (_infoCityInfo.indices == null || _existingCityInfo.indices == null) {
             _equal = true;
         } else {
-            _equal = _infoCityInfo.d.equals(_existingCityInfo.d);
+            _equal = _infoCityInfo.indices.equals(_existingCityInfo.indices);
         }
         if (!_equal) {
             throw new IllegalStateException("Migration didn't properly handle city_info(com.dalrilix.zalrarix.data.db.base.CityInfo).\n Expected:\n" + _infoCityInfo + "\n Found:\n" + _existingCityInfo);

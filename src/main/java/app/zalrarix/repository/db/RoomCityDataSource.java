@@ -1,11 +1,12 @@
 package app.zalrarix.repository.db;
 
-import a.c.a.a.c_2;
-import a.l.e_2;
-import a.l.h;
-import a.n.a.a.g_2;
-import a.n.a.f_2;
-
+import android.arch.core.executor.ArchTaskExecutor;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.db.framework.FrameworkSQLiteOpenHelperFactory;
+import android.arch.persistence.db.framework.FrameworkSQLiteStatement;
+import android.arch.persistence.room.DatabaseConfiguration;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.content.Context;
 
 import app.data.db.city.CityInfo;
@@ -27,14 +28,14 @@ public class RoomCityDataSource implements CityDao {
     @Override
     public void insertCities(CityInfo... cities) {
         CityInfoDaoImpl daoImpl = (CityInfoDaoImpl) this.dao;
-        // d() runs in finally whether or not the insert throws, and j() is reached only after the
-        // insert succeeds.
-        daoImpl.database.b();
+        // endTransaction() runs in finally whether or not the insert throws, and
+        // setTransactionSuccessful() is reached only after the insert succeeds.
+        daoImpl.database.beginTransaction();
         try {
-            daoImpl.insertionAdapter.a(cities);
-            daoImpl.database.j();
+            daoImpl.insertionAdapter.insert(cities);
+            daoImpl.database.setTransactionSuccessful();
         } finally {
-            daoImpl.database.d();
+            daoImpl.database.endTransaction();
         }
     }
 
@@ -46,25 +47,25 @@ public class RoomCityDataSource implements CityDao {
     @Override
     public void clearCities() {
         CityInfoDaoImpl daoImpl = (CityInfoDaoImpl) this.dao;
-        // The statement is taken before b(). On failure d() runs and the statement is handed back
-        // before rethrowing.
-        f_2 statement = daoImpl.clearStatement.a();
-        daoImpl.database.b();
-        g_2 frameworkStatement = (g_2) statement;
+        // The statement is taken before beginTransaction(). On failure endTransaction() runs and the
+        // statement is handed back before rethrowing.
+        SupportSQLiteStatement statement = daoImpl.clearStatement.acquire();
+        daoImpl.database.beginTransaction();
+        FrameworkSQLiteStatement frameworkStatement = (FrameworkSQLiteStatement) statement;
         try {
-            frameworkStatement.a();
-            daoImpl.database.j();
+            frameworkStatement.executeUpdateDelete();
+            daoImpl.database.setTransactionSuccessful();
         } catch (Throwable e) {
-            daoImpl.database.d();
-            daoImpl.clearStatement.a(statement);
+            daoImpl.database.endTransaction();
+            daoImpl.clearStatement.release(statement);
             throw e;
         }
-        daoImpl.database.d();
+        daoImpl.database.endTransaction();
         // release the shared statement when it is the cached one
-        h sharedStatement = daoImpl.clearStatement;
+        SharedSQLiteStatement sharedStatement = daoImpl.clearStatement;
         // The flag is reset to false only when the executed statement is the holder's cached one.
-        if (frameworkStatement == sharedStatement.c) {
-            sharedStatement.a.set(false);
+        if (frameworkStatement == sharedStatement.mStmt) {
+            sharedStatement.mLock.set(false);
         }
     }
 
@@ -75,17 +76,17 @@ public class RoomCityDataSource implements CityDao {
             if ("WeatherInfo.db".trim().length() == 0) {
                 throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
             }
-            e_2.b_2 journalMode = e_2.b_2.AUTOMATIC;
-            e_2.c_2 migrations = new e_2.c_2();
+            RoomDatabase.JournalMode journalMode = RoomDatabase.JournalMode.AUTOMATIC;
+            RoomDatabase.MigrationContainer migrations = new RoomDatabase.MigrationContainer();
             // A null context argument already fails at getApplicationContext(); this guards a null
             // application context.
             if (applicationContext == null) {
                 throw new IllegalArgumentException("Cannot provide null context for the database.");
             }
-            Executor executor = c_2.b;
-            a.n.a.a.e_2 helperFactory = new a.n.a.a.e_2();
-            a.l.a_2 configuration = new a.l.a_2(applicationContext, "WeatherInfo.db", helperFactory, migrations, null, false,
-                    journalMode.a(applicationContext), executor, true, null);
+            Executor executor = ArchTaskExecutor.getIOThreadExecutor();
+            FrameworkSQLiteOpenHelperFactory helperFactory = new FrameworkSQLiteOpenHelperFactory();
+            DatabaseConfiguration configuration = new DatabaseConfiguration(applicationContext, "WeatherInfo.db", helperFactory, migrations, null, false,
+                    journalMode.resolve(applicationContext), executor, true, null);
             String name = RoomDb.class.getPackage().getName();
             String canonicalName = RoomDb.class.getCanonicalName();
             // Strips the package and turns nested-class dots into underscores:
@@ -109,8 +110,8 @@ public class RoomCityDataSource implements CityDao {
                 throw new RuntimeException(StringBuilders.of("Failed to create an instance of ")
                         .append(RoomDb.class.getCanonicalName()).toString());
             }
-            e_2 database = (e_2) implInstance;
-            database.b(configuration);
+            RoomDatabase database = (RoomDatabase) implInstance;
+            database.init(configuration);
             // Published only after configuration, so later constructors skip this block and reuse
             // the instance.
             RoomDb.instance = (RoomDb) database;

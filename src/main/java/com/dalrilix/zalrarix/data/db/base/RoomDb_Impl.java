@@ -1,7 +1,7 @@
 package com.dalrilix.zalrarix.data.db.base;
 
-import a.l.a_2;
-import a.l.f_2;
+import android.arch.persistence.room.DatabaseConfiguration;
+import android.arch.persistence.room.RoomOpenHelper;
 
 import app.data.db.city.CityInfoDaoImpl;
 import app.data.db.city.CityInfoOpenHelper;
@@ -11,8 +11,8 @@ public final class RoomDb_Impl extends RoomDb {
     private final CityRecordDao cityDao = new CityInfoDaoImpl(this);
 
     @Override
-    protected f_2 a(a_2 configuration) {
-        return new f_2(configuration, new CityInfoOpenHelper(this, 1));
+    protected RoomOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        return new RoomOpenHelper(configuration, new CityInfoOpenHelper(this, 1));
     }
 
     @Override

@@ -1,22 +1,24 @@
-// Stand-in for Room's RoomDatabase under its minified name: one open helper over android.database.sqlite.
-package a.l;
+// Stand-in for Room's RoomDatabase: one open helper over android.database.sqlite.
+package android.arch.persistence.room;
 
 import android.app.ActivityManager;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.db.framework.FrameworkSQLiteStatement;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 
-public abstract class e_2 {
-    private f_2 openHelper;
+public abstract class RoomDatabase {
+    private RoomOpenHelper openHelper;
 
     /** Creates the open helper for the configured database (the generated _Impl does this). */
-    protected abstract f_2 a(a_2 configuration);
+    protected abstract RoomOpenHelper createOpenHelper(DatabaseConfiguration configuration);
 
     /** init: creates the open helper; the database is opened on first use. */
-    public void b(a_2 configuration) {
-        openHelper = a(configuration);
-        openHelper.setWriteAheadLoggingEnabled(configuration.journalMode == b_2.WRITE_AHEAD_LOGGING);
+    public void init(DatabaseConfiguration configuration) {
+        openHelper = createOpenHelper(configuration);
+        openHelper.setWriteAheadLoggingEnabled(configuration.journalMode == JournalMode.WRITE_AHEAD_LOGGING);
     }
 
     private SQLiteDatabase database() {
@@ -24,11 +26,11 @@ public abstract class e_2 {
     }
 
     /** query: runs the query with its arguments bound as parameters. */
-    public Cursor a(final g_2 query) {
+    public Cursor query(final RoomSQLiteQuery query) {
         return database().rawQueryWithFactory((db, driver, editTable, sqliteQuery) -> {
             for (int index = 1; index <= query.argCount; index++) {
-                if (query.g[index] == 4) {
-                    sqliteQuery.bindString(index, query.e[index]);
+                if (query.mBindingTypes[index] == 4) {
+                    sqliteQuery.bindString(index, query.mStringBindings[index]);
                 } else {
                     sqliteQuery.bindNull(index);
                 }
@@ -38,31 +40,31 @@ public abstract class e_2 {
     }
 
     /** compileStatement */
-    public a.n.a.f_2 a(String sql) {
-        return new a.n.a.a.g_2(database().compileStatement(sql));
+    public SupportSQLiteStatement compileStatement(String sql) {
+        return new FrameworkSQLiteStatement(database().compileStatement(sql));
     }
 
     /** beginTransaction */
-    public void b() {
+    public void beginTransaction() {
         database().beginTransaction();
     }
 
     /** setTransactionSuccessful */
-    public void j() {
+    public void setTransactionSuccessful() {
         database().setTransactionSuccessful();
     }
 
     /** endTransaction */
-    public void d() {
+    public void endTransaction() {
         database().endTransaction();
     }
 
     /** JournalMode */
-    public enum b_2 {
+    public enum JournalMode {
         AUTOMATIC, TRUNCATE, WRITE_AHEAD_LOGGING;
 
         /** resolve: AUTOMATIC becomes write-ahead logging unless the device is low on memory. */
-        public b_2 a(Context context) {
+        public JournalMode resolve(Context context) {
             if (this != AUTOMATIC) {
                 return this;
             }
@@ -72,6 +74,6 @@ public abstract class e_2 {
     }
 
     /** MigrationContainer: this app has no migrations. */
-    public static class c_2 {
+    public static class MigrationContainer {
     }
 }

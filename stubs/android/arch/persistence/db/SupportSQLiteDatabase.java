@@ -1,0 +1,5 @@
+// Stand-in for the SQLite support API's SupportSQLiteDatabase.
+package android.arch.persistence.db;
+
+public interface SupportSQLiteDatabase {
+}

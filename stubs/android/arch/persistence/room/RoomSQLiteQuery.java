@@ -1,0 +1,27 @@
+// Stand-in for Room's RoomSQLiteQuery: SQL with its argument bindings.
+package android.arch.persistence.room;
+
+public class RoomSQLiteQuery {
+    public final String sql;
+    public final int argCount;
+    /** binding types, 1-based: 1 = null, 4 = string */
+    public final int[] mBindingTypes;
+    /** string bindings, 1-based */
+    public final String[] mStringBindings;
+
+    private RoomSQLiteQuery(String sql, int argCount) {
+        this.sql = sql;
+        this.argCount = argCount;
+        this.mBindingTypes = new int[argCount + 1];
+        this.mStringBindings = new String[argCount + 1];
+    }
+
+    /** acquire */
+    public static RoomSQLiteQuery acquire(String sql, int argCount) {
+        return new RoomSQLiteQuery(sql, argCount);
+    }
+
+    /** release: there is no pool to hand the query back to. */
+    public void release() {
+    }
+}
