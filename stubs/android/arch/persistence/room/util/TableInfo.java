@@ -1,7 +1,7 @@
 // Stand-in for Room's TableInfo: a table's columns, foreign keys and indices.
 package android.arch.persistence.room.util;
 
-import android.arch.persistence.db.framework.FrameworkSQLiteDatabase;
+import android.arch.persistence.db.SupportSQLiteDatabase;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -47,8 +47,8 @@ public class TableInfo {
     }
 
     /** readIndex: the index's columns in order, or null when none can be read. */
-    public static Index readIndex(FrameworkSQLiteDatabase db, String name, boolean unique) {
-        Cursor cursor = db.mDelegate.rawQuery("SELECT name FROM pragma_index_info(?) ORDER BY seqno", new String[]{name});
+    public static Index readIndex(SupportSQLiteDatabase db, String name, boolean unique) {
+        Cursor cursor = db.query("SELECT name FROM pragma_index_info(?) ORDER BY seqno", new String[]{name});
         try {
             List<String> columns = new ArrayList<>();
             while (cursor.moveToNext()) {

@@ -1,7 +1,6 @@
 package app.data.db.city;
 
 import android.arch.persistence.db.SupportSQLiteDatabase;
-import android.arch.persistence.db.framework.FrameworkSQLiteDatabase;
 import android.arch.persistence.room.RoomOpenHelper;
 import android.arch.persistence.room.util.TableInfo;
 import android.database.Cursor;
@@ -26,15 +25,15 @@ public class CityInfoOpenHelper extends RoomOpenHelper.Delegate {
 
     @Override
     public void createAllTables(SupportSQLiteDatabase _db) {
-        ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `city_info` (`wea_id` TEXT NOT NULL, `city_name` TEXT, `city_id` TEXT, PRIMARY KEY(`wea_id`))");
-        ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("CREATE  INDEX `index_city_info_city_name` ON `city_info` (`city_name`)");
-        ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"29d079da8cbea044c9d0492d7fae637c\")");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `city_info` (`wea_id` TEXT NOT NULL, `city_name` TEXT, `city_id` TEXT, PRIMARY KEY(`wea_id`))");
+        _db.execSQL("CREATE  INDEX `index_city_info_city_name` ON `city_info` (`city_name`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"29d079da8cbea044c9d0492d7fae637c\")");
     }
 
     @Override
     public void dropAllTables(SupportSQLiteDatabase _db) {
-        ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("DROP TABLE IF EXISTS `city_info`");
+        _db.execSQL("DROP TABLE IF EXISTS `city_info`");
     }
 
     @Override
@@ -49,8 +48,7 @@ public class CityInfoOpenHelper extends RoomOpenHelper.Delegate {
         TableInfo _infoCityInfo = new TableInfo("city_info", _columnsCityInfo, _foreignKeysCityInfo, _indicesCityInfo);
 
         // Read the table as it exists in the database
-        FrameworkSQLiteDatabase _frameworkDb = (FrameworkSQLiteDatabase) _db;
-        Cursor _columnsCursor = _frameworkDb.query("PRAGMA table_info(`" + "city_info" + "`)");
+        Cursor _columnsCursor = _db.query("PRAGMA table_info(`" + "city_info" + "`)");
         Map<String, TableInfo.Column> _existingColumns = new HashMap<>();
         try {
             if (_columnsCursor.getColumnCount() > 0) {
@@ -71,7 +69,7 @@ public class CityInfoOpenHelper extends RoomOpenHelper.Delegate {
         }
 
         Set<TableInfo.ForeignKey> _existingForeignKeys = new HashSet<>();
-        Cursor _foreignKeysCursor = _frameworkDb.query("PRAGMA foreign_key_list(`" + "city_info" + "`)");
+        Cursor _foreignKeysCursor = _db.query("PRAGMA foreign_key_list(`" + "city_info" + "`)");
         try {
             int _idIndex = _foreignKeysCursor.getColumnIndex("id");
             int _seqIndex = _foreignKeysCursor.getColumnIndex("seq");
@@ -103,7 +101,7 @@ public class CityInfoOpenHelper extends RoomOpenHelper.Delegate {
 
         // Stays null when the index list can't be read completely
         Set<TableInfo.Index> _existingIndices = null;
-        Cursor _indicesCursor = _frameworkDb.query("PRAGMA index_list(`" + "city_info" + "`)");
+        Cursor _indicesCursor = _db.query("PRAGMA index_list(`" + "city_info" + "`)");
         try {
             int _nameIndex = _indicesCursor.getColumnIndex("name");
             int _originIndex = _indicesCursor.getColumnIndex("origin");
@@ -114,7 +112,7 @@ public class CityInfoOpenHelper extends RoomOpenHelper.Delegate {
                     if (!"c".equals(_indicesCursor.getString(_originIndex))) {
                         continue;
                     }
-                    TableInfo.Index _index = TableInfo.readIndex(_frameworkDb, _indicesCursor.getString(_nameIndex),
+                    TableInfo.Index _index = TableInfo.readIndex(_db, _indicesCursor.getString(_nameIndex),
                             _indicesCursor.getInt(_uniqueIndex) == 1);
                     if (_index == null) {
                         _readIndices = null;

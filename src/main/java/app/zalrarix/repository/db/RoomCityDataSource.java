@@ -3,7 +3,6 @@ package app.zalrarix.repository.db;
 import android.arch.core.executor.ArchTaskExecutor;
 import android.arch.persistence.db.SupportSQLiteStatement;
 import android.arch.persistence.db.framework.FrameworkSQLiteOpenHelperFactory;
-import android.arch.persistence.db.framework.FrameworkSQLiteStatement;
 import android.arch.persistence.room.DatabaseConfiguration;
 import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.SharedSQLiteStatement;
@@ -51,9 +50,8 @@ public class RoomCityDataSource implements CityDao {
         // statement is handed back before rethrowing.
         SupportSQLiteStatement statement = daoImpl.clearStatement.acquire();
         daoImpl.database.beginTransaction();
-        FrameworkSQLiteStatement frameworkStatement = (FrameworkSQLiteStatement) statement;
         try {
-            frameworkStatement.executeUpdateDelete();
+            statement.executeUpdateDelete();
             daoImpl.database.setTransactionSuccessful();
         } catch (Throwable e) {
             daoImpl.database.endTransaction();
@@ -64,7 +62,7 @@ public class RoomCityDataSource implements CityDao {
         // release the shared statement when it is the cached one
         SharedSQLiteStatement sharedStatement = daoImpl.clearStatement;
         // The flag is reset to false only when the executed statement is the holder's cached one.
-        if (frameworkStatement == sharedStatement.mStmt) {
+        if (statement == sharedStatement.mStmt) {
             sharedStatement.mLock.set(false);
         }
     }
