@@ -29,7 +29,7 @@ public abstract class RoomDatabase {
     public Cursor query(final RoomSQLiteQuery query) {
         return database().rawQueryWithFactory((db, driver, editTable, sqliteQuery) -> {
             for (int index = 1; index <= query.argCount; index++) {
-                if (query.mBindingTypes[index] == 4) {
+                if (query.mBindingTypes[index] == RoomSQLiteQuery.STRING) {
                     sqliteQuery.bindString(index, query.mStringBindings[index]);
                 } else {
                     sqliteQuery.bindNull(index);

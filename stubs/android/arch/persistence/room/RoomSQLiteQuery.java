@@ -2,12 +2,15 @@
 package android.arch.persistence.room;
 
 public class RoomSQLiteQuery {
+    static final int NULL = 1;
+    static final int STRING = 4;
+
     public final String sql;
     public final int argCount;
-    /** binding types, 1-based: 1 = null, 4 = string */
-    public final int[] mBindingTypes;
+    /** binding types, 1-based: NULL or STRING */
+    final int[] mBindingTypes;
     /** string bindings, 1-based */
-    public final String[] mStringBindings;
+    final String[] mStringBindings;
 
     private RoomSQLiteQuery(String sql, int argCount) {
         this.sql = sql;
@@ -23,5 +26,16 @@ public class RoomSQLiteQuery {
 
     /** release: there is no pool to hand the query back to. */
     public void release() {
+    }
+
+    /** bindNull, 1-based */
+    public void bindNull(int index) {
+        mBindingTypes[index] = NULL;
+    }
+
+    /** bindString, 1-based */
+    public void bindString(int index, String value) {
+        mBindingTypes[index] = STRING;
+        mStringBindings[index] = value;
     }
 }

@@ -22,10 +22,9 @@ public final class CityInfoDaoImpl implements CityRecordDao {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT wea_id FROM city_info WHERE city_name =?", 1);
         int _argIndex = 1;
         if (cityName == null) {
-            _statement.mBindingTypes[_argIndex] = 1;
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.mBindingTypes[_argIndex] = 4;
-            _statement.mStringBindings[_argIndex] = cityName;
+            _statement.bindString(_argIndex, cityName);
         }
         Cursor _cursor = database.query(_statement);
         try {
