@@ -9,8 +9,8 @@ public class CityQueryFunction implements Func1<String, Integer> {
 
     @Override
     public Integer call(String query) {
-        // The int from countByName is boxed and returned as the mapped value.
-        return activity.weatherService.countByName(query);
+        // The int from findWeaIdByCityName is boxed and returned as the mapped value.
+        return activity.weatherService.findWeaIdByCityName(query);
     }
 
     public CityQueryFunction(ZalraRixActivity activity) {

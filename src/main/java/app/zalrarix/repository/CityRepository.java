@@ -67,8 +67,8 @@ public class CityRepository implements CityDataSource {
     }
 
     @Override
-    public int countByName(String cityName) {
-        return cityDao.countByName(cityName);
+    public int findWeaIdByCityName(String cityName) {
+        return cityDao.findWeaIdByCityName(cityName);
     }
 
     @Override

@@ -33,21 +33,21 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.MalformedJsonException;
 
 import app.zalrarix.callback.CloseClickListener;
-import app.zalrarix.callback.HistoryHttpCallback;
-import app.zalrarix.callback.RefreshClickListener;
-import app.zalrarix.callback.ActivityHolderCallback;
-import app.zalrarix.callback.DateSelectedCallback;
+import app.zalrarix.callback.BingPicCallback;
+import app.zalrarix.callback.CityClickListener;
+import app.zalrarix.callback.CitySelectListener;
+import app.zalrarix.callback.CityTextAction;
 import app.zalrarix.callback.ErrorLogCallback;
 import app.zalrarix.callback.CityQueryFunction;
-import app.zalrarix.callback.ClearClickListener;
-import app.zalrarix.callback.ActivityHolder;
-import app.zalrarix.callback.CitiesErrorCallback;
-import app.zalrarix.callback.CitiesLoadedCallback;
+import app.zalrarix.callback.DateClickListener;
+import app.zalrarix.callback.DateSelectListener;
+import app.zalrarix.callback.HistoryErrorAction;
+import app.zalrarix.callback.HistoryLoadedAction;
 import app.zalrarix.callback.EmptyCallback;
-import app.zalrarix.callback.CityLoadErrorCallback;
-import app.zalrarix.callback.CitiesLoadingFlagCallback;
-import app.zalrarix.callback.ClearCacheTask;
-import app.zalrarix.callback.SearchClickListener;
+import app.zalrarix.callback.ProvinceDataErrorAction;
+import app.zalrarix.callback.ProvinceDataLoadedAction;
+import app.zalrarix.callback.ProvinceDataLoader;
+import app.zalrarix.callback.RetryListener;
 import app.zalrarix.callback.LoadingStateCallback;
 import app.zalrarix.callback.LoadingErrorCallback;
 import app.zalrarix.callback.CityCacheWriter;
@@ -93,9 +93,9 @@ public class ZalraRixActivity extends AppCompatActivity {
     public ImageView bingPicImg;
 
     /**
-     * Passed to queryHistory at startup and on every reload.
+     * The shown city's weaid, passed to loadHistory at startup and on every reload.
      */
-    public int eventId = 0x4D;
+    public int weaId = 77;
     /**
      * provinces, cityNames and areaNames are parallel: index x in each refers to the same
      * province.
@@ -134,12 +134,12 @@ public class ZalraRixActivity extends AppCompatActivity {
         // Province data is read on the io scheduler. The picker guards against opening before it
         // is ready.
         Observable.just(1)
-                .map(new ClearCacheTask(this))
+                .map(new ProvinceDataLoader(this))
                 .subscribeOn(Schedulers.io())
-                .subscribe(new CitiesLoadingFlagCallback(this), new CityLoadErrorCallback(this));
+                .subscribe(new ProvinceDataLoadedAction(this), new ProvinceDataErrorAction(this));
 
         multiStateLayout = (MultiStateLayout) findViewById(R.id.multi_layout);
-        multiStateLayout.showError(new SearchClickListener(this));
+        multiStateLayout.showError(new RetryListener(this));
 
         ScrollView weatherLayout = (ScrollView) findViewById(R.id.weather_layout);
         backButton = (Button) findViewById(R.id.back_button);
@@ -153,8 +153,8 @@ public class ZalraRixActivity extends AppCompatActivity {
         bingPicImg = (ImageView) findViewById(R.id.bing_pic_img);
 
         backButton.setOnClickListener(new CloseClickListener(this));
-        titleCity.setOnClickListener(new RefreshClickListener(this));
-        titleDate.setOnClickListener(new ClearClickListener(this));
+        titleCity.setOnClickListener(new CityClickListener(this));
+        titleDate.setOnClickListener(new DateClickListener(this));
 
         // Initialization runs only once per service, because the service comes from a shared
         // holder.
@@ -167,7 +167,7 @@ public class ZalraRixActivity extends AppCompatActivity {
         multiStateLayout.showProgress();
         // The date string must be all digits, or parseInt throws NumberFormatException.
         int currentDay = Integer.parseInt(DateUtil.getCurrentDate(currentDate));
-        loadHistory(eventId, currentDay);
+        loadHistory(weaId, currentDay);
         loadBingPic();
     }
 
@@ -175,7 +175,7 @@ public class ZalraRixActivity extends AppCompatActivity {
     public static void reload(ZalraRixActivity activity) {
         activity.multiStateLayout.showProgress();
         int currentDay = Integer.parseInt(DateUtil.getCurrentDate(activity.currentDate));
-        activity.loadHistory(activity.eventId, currentDay);
+        activity.loadHistory(activity.weaId, currentDay);
     }
 
     /**
@@ -217,7 +217,7 @@ public class ZalraRixActivity extends AppCompatActivity {
     }
 
     /**
-     * The response is handled asynchronously by HistoryHttpCallback.
+     * The response is handled asynchronously by BingPicCallback.
      */
     public final void loadBingPic() {
         String requestBingPic = "http://bingpic.example/api/bing_pic";
@@ -231,18 +231,18 @@ public class ZalraRixActivity extends AppCompatActivity {
         }
         request.url(HttpUrl.parse(requestBingPic));
         Call call = client.newCall(request.build());
-        call.enqueue(new HistoryHttpCallback(this));
+        call.enqueue(new BingPicCallback(this));
     }
 
     /**
-     * EmptyCallback runs on subscribe. Success goes to CitiesLoadedCallback and failure to
-     * CitiesErrorCallback.
+     * EmptyCallback runs on subscribe. Success goes to HistoryLoadedAction and failure to
+     * HistoryErrorAction.
      */
-    public final void loadHistory(int eventId, int day) {
-        weatherService.getWeatherHistory(eventId, day)
+    public final void loadHistory(int weaId, int day) {
+        weatherService.getWeatherHistory(weaId, day)
                 .doOnSubscribe(new EmptyCallback(this))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CitiesLoadedCallback(this), new CitiesErrorCallback(this));
+                .subscribe(new HistoryLoadedAction(this), new HistoryErrorAction(this));
     }
 
     public final void showCityPicker() {
@@ -253,7 +253,7 @@ public class ZalraRixActivity extends AppCompatActivity {
         }
 
         //基础参数设定
-        ActivityHolderCallback listener = new ActivityHolderCallback(this);
+        CitySelectListener listener = new CitySelectListener(this);
         PickerOptions cityOptions = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
         cityOptions.context = this;
         cityOptions.optionsSelectListener = listener;
@@ -362,7 +362,7 @@ public class ZalraRixActivity extends AppCompatActivity {
         // Calendar months count from zero.
         minDate.set(2015, 6, 7);
         // 时间选择器
-        ActivityHolder listener = new ActivityHolder(this);
+        DateSelectListener listener = new DateSelectListener(this);
         PickerOptions timeOptions = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
         timeOptions.context = this;
         timeOptions.timeSelectListener = listener;
@@ -439,13 +439,13 @@ public class ZalraRixActivity extends AppCompatActivity {
 
     public final void processText(String text) {
         Log.d("ZalraRix", "text " + text);
-        // Mapping runs on the io scheduler. Success goes to DateSelectedCallback and failure to
+        // Mapping runs on the io scheduler. Success goes to CityTextAction and failure to
         // ErrorLogCallback.
         Observable.just(text)
                 .map(new CityQueryFunction(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DateSelectedCallback(this), new ErrorLogCallback(this));
+                .subscribe(new CityTextAction(this), new ErrorLogCallback(this));
     }
 
     public final void showHistory(List<WeatherHistory> histories) {

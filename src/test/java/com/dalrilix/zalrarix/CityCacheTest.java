@@ -32,14 +32,14 @@ public class CityCacheTest extends StandInSupport {
         CityDataSource cities = CityRepository.Instance.instance;
         start();
         idleUntil(cities::areCitiesCached);
-        assertEquals(77, cities.countByName("广州"));
-        assertEquals(0, cities.countByName("大鹏"));
+        assertEquals(77, cities.findWeaIdByCityName("广州"));
+        assertEquals(0, cities.findWeaIdByCityName("大鹏"));
         assertTrue(new CityCacheImpl(App.getAppContext()).areCitiesCached());
 
         cities.clearCities();
         ZalraRixActivity second = Robolectric.buildActivity(ZalraRixActivity.class).setup().get();
         idleUntil(() -> contentShown(second));
-        assertEquals(0, cities.countByName("广州"));
+        assertEquals(0, cities.findWeaIdByCityName("广州"));
     }
 
     @Test

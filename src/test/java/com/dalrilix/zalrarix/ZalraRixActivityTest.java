@@ -109,7 +109,7 @@ public class ZalraRixActivityTest extends StandInSupport {
         assertEquals(1, activity.selectedProvince);
         assertEquals(1, activity.selectedCity);
         assertEquals(0, activity.selectedArea);
-        assertEquals(101, activity.eventId);
+        assertEquals(101, activity.weaId);
     }
 
     @Test
@@ -124,9 +124,9 @@ public class ZalraRixActivityTest extends StandInSupport {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> activity.multiStateLayout.currentView == activity.multiStateLayout.errorView);
         assertEquals("数据错误，请重新选择", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, activity.eventId);
+        assertEquals(0, activity.weaId);
 
-        activity.eventId = 77;
+        activity.weaId = 77;
         activity.multiStateLayout.errorView.performClick();
         idleUntil(() -> contentShown(activity));
         assertEquals("广州", activity.titleCity.getText().toString());

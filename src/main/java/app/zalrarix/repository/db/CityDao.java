@@ -9,7 +9,7 @@ public interface CityDao {
 
     void insertCities(CityInfo... cities);
 
-    int countByName(String cityName);
+    int findWeaIdByCityName(String cityName);
 
     void clearCities();
 }

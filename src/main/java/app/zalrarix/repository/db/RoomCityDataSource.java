@@ -39,7 +39,7 @@ public class RoomCityDataSource implements CityDao {
     }
 
     @Override
-    public int countByName(String cityName) {
+    public int findWeaIdByCityName(String cityName) {
         return ((CityInfoDaoImpl) dao).findWeaIdByCityName(cityName);
     }
 

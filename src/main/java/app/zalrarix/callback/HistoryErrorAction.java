@@ -6,7 +6,7 @@ import com.dalrilix.zalrarix.ZalraRixActivity;
 
 import rx.functions.Action1;
 
-public class CitiesErrorCallback implements Action1<Throwable> {
+public class HistoryErrorAction implements Action1<Throwable> {
     public final ZalraRixActivity activity;
 
     @Override
@@ -17,7 +17,7 @@ public class CitiesErrorCallback implements Action1<Throwable> {
         Toast.makeText(activity, "数据错误，请重新选择", Toast.LENGTH_SHORT).show();
     }
 
-    public CitiesErrorCallback(ZalraRixActivity activity) {
+    public HistoryErrorAction(ZalraRixActivity activity) {
         this.activity = activity;
     }
 }

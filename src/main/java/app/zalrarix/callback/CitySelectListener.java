@@ -9,10 +9,10 @@ import com.dalrilix.zalrarix.ZalraRixActivity;
  * The city picker's listener: keeps the chosen indexes in the activity and passes the chosen
  * area's name to processText.
  */
-public class ActivityHolderCallback implements OnOptionsSelectListener {
+public class CitySelectListener implements OnOptionsSelectListener {
     public final ZalraRixActivity activity;
 
-    public ActivityHolderCallback(ZalraRixActivity activity) {
+    public CitySelectListener(ZalraRixActivity activity) {
         this.activity = activity;
     }
 

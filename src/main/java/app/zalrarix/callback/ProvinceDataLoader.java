@@ -4,7 +4,7 @@ import com.dalrilix.zalrarix.ZalraRixActivity;
 
 import rx.functions.Func1;
 
-public class ClearCacheTask implements Func1<Integer, Boolean> {
+public class ProvinceDataLoader implements Func1<Integer, Boolean> {
     public final ZalraRixActivity activity;
 
     @Override
@@ -23,7 +23,7 @@ public class ClearCacheTask implements Func1<Integer, Boolean> {
         return updated;
     }
 
-    public ClearCacheTask(ZalraRixActivity activity) {
+    public ProvinceDataLoader(ZalraRixActivity activity) {
         this.activity = activity;
     }
 }

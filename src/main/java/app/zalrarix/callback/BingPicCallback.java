@@ -8,7 +8,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-public class HistoryHttpCallback implements Callback {
+public class BingPicCallback implements Callback {
     public final ZalraRixActivity activity;
 
     @Override
@@ -17,7 +17,7 @@ public class HistoryHttpCallback implements Callback {
         final String res = response.body().string();
         // The follow-up work is posted with runOnUiThread rather than run on this callback's
         // thread.
-        activity.runOnUiThread(new HistoryLoadRunnable(this, res));
+        activity.runOnUiThread(new BingPicLoadRunnable(this, res));
     }
 
     @Override
@@ -25,7 +25,7 @@ public class HistoryHttpCallback implements Callback {
         e.printStackTrace();
     }
 
-    public HistoryHttpCallback(ZalraRixActivity activity) {
+    public BingPicCallback(ZalraRixActivity activity) {
         this.activity = activity;
     }
 }

@@ -6,7 +6,7 @@ import com.dalrilix.zalrarix.ZalraRixActivity;
 
 import rx.functions.Action1;
 
-public class CityLoadErrorCallback implements Action1<Throwable> {
+public class ProvinceDataErrorAction implements Action1<Throwable> {
     public final ZalraRixActivity activity;
 
     @Override
@@ -16,7 +16,7 @@ public class CityLoadErrorCallback implements Action1<Throwable> {
         Toast.makeText(activity, "城市数据出错，请重新进入", Toast.LENGTH_SHORT).show();
     }
 
-    public CityLoadErrorCallback(ZalraRixActivity activity) {
+    public ProvinceDataErrorAction(ZalraRixActivity activity) {
         this.activity = activity;
     }
 }

@@ -5,19 +5,19 @@ import com.dalrilix.zalrarix.utils.DateUtil;
 
 import rx.functions.Action1;
 
-public class DateSelectedCallback implements Action1<Integer> {
+public class CityTextAction implements Action1<Integer> {
     public final ZalraRixActivity activity;
 
     @Override
-    public void call(Integer date) {
-        // DateUtil's result must be all digits or parseInt throws. The event id is set before
+    public void call(Integer weaId) {
+        // DateUtil's result must be all digits or parseInt throws. The city's weaid is set before
         // loadHistory uses it.
         int currentDate = Integer.parseInt(DateUtil.getCurrentDate(activity.currentDate));
-        activity.eventId = date;
-        activity.loadHistory(date, currentDate);
+        activity.weaId = weaId;
+        activity.loadHistory(weaId, currentDate);
     }
 
-    public DateSelectedCallback(ZalraRixActivity activity) {
+    public CityTextAction(ZalraRixActivity activity) {
         this.activity = activity;
     }
 }

@@ -9,7 +9,7 @@ import rx.functions.Action1;
 
 import java.util.List;
 
-public class CitiesLoadedCallback implements Action1<List<WeatherHistory>> {
+public class HistoryLoadedAction implements Action1<List<WeatherHistory>> {
     public final ZalraRixActivity activity;
 
     @Override
@@ -25,7 +25,7 @@ public class CitiesLoadedCallback implements Action1<List<WeatherHistory>> {
         activity.multiStateLayout.showContent();
     }
 
-    public CitiesLoadedCallback(ZalraRixActivity activity) {
+    public HistoryLoadedAction(ZalraRixActivity activity) {
         this.activity = activity;
     }
 }

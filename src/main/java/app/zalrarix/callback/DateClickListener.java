@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.dalrilix.zalrarix.ZalraRixActivity;
 
-public class ClearClickListener implements View.OnClickListener {
+public class DateClickListener implements View.OnClickListener {
     public final ZalraRixActivity activity;
 
-    public ClearClickListener(ZalraRixActivity activity){
+    public DateClickListener(ZalraRixActivity activity){
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // Opens the date picker; this listener itself clears nothing.
+        // Opens the date picker.
         activity.showDatePicker();
     }
 }

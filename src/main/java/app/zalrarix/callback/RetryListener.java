@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.dalrilix.zalrarix.ZalraRixActivity;
 
-public class SearchClickListener implements View.OnClickListener {
+public class RetryListener implements View.OnClickListener {
     public final ZalraRixActivity activity;
 
-    public SearchClickListener(ZalraRixActivity activity){
+    public RetryListener(ZalraRixActivity activity){
         this.activity = activity;
     }
 

@@ -4,7 +4,7 @@ import com.dalrilix.zalrarix.ZalraRixActivity;
 
 import rx.functions.Action1;
 
-public class CitiesLoadingFlagCallback implements Action1<Boolean> {
+public class ProvinceDataLoadedAction implements Action1<Boolean> {
     public final ZalraRixActivity activity;
 
     @Override
@@ -13,7 +13,7 @@ public class CitiesLoadingFlagCallback implements Action1<Boolean> {
         activity.dataLoaded = loaded;
     }
 
-    public CitiesLoadingFlagCallback(ZalraRixActivity activity) {
+    public ProvinceDataLoadedAction(ZalraRixActivity activity) {
         this.activity = activity;
     }
 }

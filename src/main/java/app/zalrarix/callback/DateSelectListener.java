@@ -10,10 +10,10 @@ import java.util.Date;
 /**
  * The date picker's listener: sets the activity's current date and reloads its history.
  */
-public class ActivityHolder implements OnTimeSelectListener {
+public class DateSelectListener implements OnTimeSelectListener {
     public final ZalraRixActivity activity;
 
-    public ActivityHolder(ZalraRixActivity activity) {
+    public DateSelectListener(ZalraRixActivity activity) {
         this.activity = activity;
     }
 
