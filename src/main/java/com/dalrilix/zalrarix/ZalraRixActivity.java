@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -141,7 +140,6 @@ public class ZalraRixActivity extends AppCompatActivity {
         multiStateLayout = (MultiStateLayout) findViewById(R.id.multi_layout);
         multiStateLayout.showError(new RetryListener(this));
 
-        ScrollView weatherLayout = (ScrollView) findViewById(R.id.weather_layout);
         backButton = (Button) findViewById(R.id.back_button);
         titleCity = (TextView) findViewById(R.id.title_city);
         titleDate = (TextView) findViewById(R.id.title_date);
@@ -359,8 +357,7 @@ public class ZalraRixActivity extends AppCompatActivity {
         //时间范围
         Calendar minDate = Calendar.getInstance();
         Calendar maxDate = Calendar.getInstance();
-        // Calendar months count from zero.
-        minDate.set(2015, 6, 7);
+        minDate.set(2015, Calendar.JULY, 7);
         // 时间选择器
         DateSelectListener listener = new DateSelectListener(this);
         PickerOptions timeOptions = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
